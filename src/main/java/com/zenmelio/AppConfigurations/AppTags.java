@@ -1,0 +1,11 @@
+package com.zenmelio.AppConfigurations;
+
+/**
+ * Shared string constants, so every user compares against one value.
+ */
+public class AppTags {
+
+
+    public static final String TAG_INBOX = "Inbox";
+
+}

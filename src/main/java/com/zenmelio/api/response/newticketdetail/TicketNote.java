@@ -1,0 +1,247 @@
+package com.zenmelio.api.response.newticketdetail;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Gson model of one ticket note. Each key maps by its exact name, and a key missing from the
+ * response leaves its field null. Most values, including hours, rates and yes/no flags, are kept
+ * as the raw text the server sent, so callers parse or compare them themselves.
+ */
+public class TicketNote implements Serializable {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("ticketId")
+    @Expose
+    private String ticketId;
+    @SerializedName("note")
+    @Expose
+    private String note;
+    @SerializedName("adminId")
+    @Expose
+    private String adminId;
+    /**
+     * Snake-case keys here differ from the camel-case fields. A field can be renamed freely, but
+     * the annotation string must stay as the server spells it or the value silently stays null.
+     */
+    @SerializedName("contact_id")
+    @Expose
+    private String contactId;
+    @SerializedName("timestamp")
+    @Expose
+    private String timestamp;
+    @SerializedName("hours")
+    @Expose
+    private String hours;
+    @SerializedName("rate_id")
+    @Expose
+    private String rateId;
+    @SerializedName("rate")
+    @Expose
+    private String rate;
+    @SerializedName("dollarRate")
+    @Expose
+    private String dollarRate;
+    @SerializedName("noteBy")
+    @Expose
+    private String noteBy;
+    /**
+     * The field cannot be named public, a reserved word, so the key is bound through the
+     * annotation and the accessors drop the underscore.
+     */
+    @SerializedName("public")
+    @Expose
+    private String _public;
+    @SerializedName("afterHours")
+    @Expose
+    private String afterHours;
+    @SerializedName("onSite")
+    @Expose
+    private String onSite;
+    @SerializedName("billable")
+    @Expose
+    private String billable;
+    /**
+     * Declared as Object so any JSON shape is accepted. Gson fills it with a String, Double,
+     * Boolean, list, map or null depending on what arrives.
+     */
+    @SerializedName("mailedTo")
+    @Expose
+    private Object mailedTo;
+    @SerializedName("converted")
+    @Expose
+    private String converted;
+    @SerializedName("metered_for_account_id")
+    @Expose
+    private String meteredForAccountId;
+    @SerializedName("complimentary")
+    @Expose
+    private String complimentary;
+    @SerializedName("is_approved")
+    @Expose
+    private String isApproved;
+
+    public String getNoteBy() {
+        return noteBy;
+    }
+
+    public String getIsApproved() {
+        return isApproved;
+    }
+
+    public void setIsApproved(String isApproved) {
+        this.isApproved = isApproved;
+    }
+
+    public void setNoteBy(String noteBy) {
+        this.noteBy = noteBy;
+    }
+
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTicketId() {
+        return ticketId;
+    }
+
+    public void setTicketId(String ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getAdminId() {
+        return adminId;
+    }
+
+    public void setAdminId(String adminId) {
+        this.adminId = adminId;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getHours() {
+        return hours;
+    }
+
+    public void setHours(String hours) {
+        this.hours = hours;
+    }
+
+    public String getRateId() {
+        return rateId;
+    }
+
+    public void setRateId(String rateId) {
+        this.rateId = rateId;
+    }
+
+    public String getRate() {
+        return rate;
+    }
+
+    public void setRate(String rate) {
+        this.rate = rate;
+    }
+
+    public String getDollarRate() {
+        return dollarRate;
+    }
+
+    public void setDollarRate(String dollarRate) {
+        this.dollarRate = dollarRate;
+    }
+
+    public String getPublic() {
+        return _public;
+    }
+
+    public void setPublic(String _public) {
+        this._public = _public;
+    }
+
+    public String getAfterHours() {
+        return afterHours;
+    }
+
+    public void setAfterHours(String afterHours) {
+        this.afterHours = afterHours;
+    }
+
+    public String getOnSite() {
+        return onSite;
+    }
+
+    public void setOnSite(String onSite) {
+        this.onSite = onSite;
+    }
+
+    public String getBillable() {
+        return billable;
+    }
+
+    public void setBillable(String billable) {
+        this.billable = billable;
+    }
+
+    public Object getMailedTo() {
+        return mailedTo;
+    }
+
+    public void setMailedTo(Object mailedTo) {
+        this.mailedTo = mailedTo;
+    }
+
+    public String getConverted() {
+        return converted;
+    }
+
+    public void setConverted(String converted) {
+        this.converted = converted;
+    }
+
+    public String getMeteredForAccountId() {
+        return meteredForAccountId;
+    }
+
+    public void setMeteredForAccountId(String meteredForAccountId) {
+        this.meteredForAccountId = meteredForAccountId;
+    }
+
+    public String getComplimentary() {
+        return complimentary;
+    }
+
+    public void setComplimentary(String complimentary) {
+        this.complimentary = complimentary;
+    }
+}
