@@ -139,7 +139,8 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
                 onAnimate();
             }
         } else {
-            AppPreference.saveData(mContext, false, "user_loged_in");
+            AppPreference.saveData(mContext, false, "user_login");
+            onAnimate();
         }
     }
 
@@ -150,12 +151,13 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
             if (loginResponse.getStatus().equalsIgnoreCase("success")) {
                 if (loginResponse.getData().getAuth().getToken() != null) {
 
-                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_NAME");
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getUsername(), "KEY_USER_NAME");
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_F_NAME");
                     AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getEmail(), "KEY_USER_EMAIL");
                     AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getCompanyId(), "KEY_USER_ID");
                     AppPreference.saveValue(mContext, loginResponse.getData().getAuth().getExpires() + "", "KEY_USER_TOKEN_EXPIRE");
                     AppPreference.saveValue(mContext, loginResponse.getData().getAuth().getToken(), "user_access_token");
-                    AppPreference.saveData(mContext, true, "user_loged_in");
+                    AppPreference.saveData(mContext, true, "user_login");
                     methodRequiresPermission();
                 }
             } else {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivitySupportLayoutBinding;
@@ -33,6 +34,18 @@ public class SupportActivity extends ZenmelioActivity {
         activitySupportLayoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_support_layout);
         supportViewModel = new SupportViewModel(this);
         activitySupportLayoutBinding.setSupportModel(supportViewModel);
+        activitySupportLayoutBinding.rlPhone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onPermissionGranted();
+            }
+        });
+        activitySupportLayoutBinding.rlEmail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendMail(activitySupportLayoutBinding.tvEmailId.getText().toString());
+            }
+        });
 
 
     }

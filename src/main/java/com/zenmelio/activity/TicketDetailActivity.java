@@ -198,7 +198,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
 
     //Showing dialog for adding notes
     private void showAddNote() {
-        MaterialDialog dialog = new MaterialDialog.Builder(mContext).customView(R.layout.dialog_add_note)
+        MaterialDialog dialog = new MaterialDialog.Builder(mContext).customView(R.layout.dialog_add_note, false)
                 .title("Add Note")
                 .positiveText("Add")
                 .negativeText(android.R.string.cancel)
@@ -230,9 +230,9 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         new MaterialDialog.Builder(this)
                 .title("Add Contact")
                 .items(arr)
-                .itemsCallbackMultiChoice(new Integer[]{}, new MaterialDialog.ListCallbackMulti() {
+                .itemsCallbackMultiChoice(new Integer[]{}, new MaterialDialog.ListCallbackMultiChoice() {
                     @Override
-                    public void onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
+                    public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
                         StringBuilder builder = new StringBuilder();
 
                         if (ids == null) {
@@ -252,6 +252,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
                             ids.add(((ContactColl) mData.get(which[i])).getContact().getId());
                         }
 
+                        return true;
                     }
                 })
                 .positiveText("Add")

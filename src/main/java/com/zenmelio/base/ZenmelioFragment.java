@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,10 +49,10 @@ public class ZenmelioFragment extends Fragment
 
 		try
 		{
-			// The cast fails unless the host is an ActionBarActivity, and the support action bar
+			// The cast fails unless the host is an AppCompatActivity, and the support action bar
 			// is null when the theme has none. Either case lands in the catch, leaving the header
 			// fields null. Every update method below checks for null before using them.
-			bar = ((ActionBarActivity) getActivity()).getSupportActionBar();
+			bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
 			bar.setDisplayShowCustomEnabled(true);
 			bar.setCustomView(R.layout.abs_custom_header);

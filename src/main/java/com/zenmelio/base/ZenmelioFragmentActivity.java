@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zenmelio.backroom.R;
 import com.zenmelio.utility.DebugHelper;
 
-public class ZenmelioFragmentActivity extends ActionBarActivity
+public class ZenmelioFragmentActivity extends AppCompatActivity
 {
 	private ActionBar bar;
 	private TextView mTxtTittle;

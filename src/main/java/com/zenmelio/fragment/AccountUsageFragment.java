@@ -108,8 +108,9 @@ public class AccountUsageFragment extends Fragment implements AccountUsageViewMo
         if (mAdapter == null) {
             setupListView();
         }
-        // New rows are appended to the existing ones, so the no-result state shows only when no
-        // rows have arrived in any call.
+        // The view model hands the whole list of the pages loaded so far, so the no-result state
+        // shows only when no rows have arrived in any call.
+        mDataUsage.clear();
         mDataUsage.addAll(mData);
         if (mDataUsage.size() == 0) {
             accountUsageViewModel.showNoResult(true);

@@ -82,6 +82,8 @@ public class BillingHistoryFragment extends Fragment implements BillingHistoryVi
         if (mAdapter == null) {
             setupListView();
         }
+        // The view model hands the whole list of the pages loaded so far.
+        mDataBillingHistory.clear();
         mDataBillingHistory.addAll(mData);
         if (mDataBillingHistory.size() == 0) {
             billingHistoryViewModel.showNoResult(true);

@@ -52,7 +52,7 @@ public class ContactsFragment extends Fragment implements ServerConnectListener,
     private String error_Msg;
     private boolean fg_close = false;
     boolean flagContacts = false;
-    private final int ERROR = 2;
+    private final int ERROR = 3;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

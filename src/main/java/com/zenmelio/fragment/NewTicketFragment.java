@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenmelio.activity.NewHomeActivity;
 import com.zenmelio.api.ServerResponse;
 import com.zenmelio.api.response.createticket.CreateTicketResponse;
 import com.zenmelio.backroom.R;
@@ -61,7 +60,7 @@ public class NewTicketFragment extends Fragment implements
         addTicketBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((NewHomeActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
 
             }
         });
@@ -82,7 +81,7 @@ public class NewTicketFragment extends Fragment implements
                 ListinerCategory.UPDATE_TICKET_DETAIL,
                 ChangeEvents.UPDATE_TICKET_DETAIL, null);
 
-        ((NewHomeActivity) getActivity()).onBackPressed();
+        getActivity().onBackPressed();
 
     }
 

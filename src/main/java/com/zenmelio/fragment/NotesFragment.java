@@ -63,7 +63,7 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
     private String ticketType;
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
-    private final int ERROR = 0x2;
+    private final int ERROR = 0x3;
     private String error_Msg;
 
     @Override

@@ -146,9 +146,9 @@ public class AddTicketHandler implements ServerConnectListener {
         new MaterialDialog.Builder(mContext)
                 .title("Select Contact")
                 .items(array)
-                .itemsCallbackMultiChoice(selected, new MaterialDialog.ListCallbackMulti() {
+                .itemsCallbackMultiChoice(selected, new MaterialDialog.ListCallbackMultiChoice() {
                     @Override
-                    public void onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
+                    public boolean onSelection(MaterialDialog dialog, Integer[] which, CharSequence[] text) {
                         // Replaces the whole previous selection. Picking nothing leaves contacts
                         // empty, which onClickAddTicket rejects.
                         selected = which;
@@ -183,6 +183,7 @@ public class AddTicketHandler implements ServerConnectListener {
                         if (dataListener != null) {
                             dataListener.onContactSelect(contacts);
                         }
+                        return true;
                     }
                 })
                 .positiveText("Select")

@@ -86,9 +86,8 @@ public interface ApiService {
     Call<TicketsDetailResponse> ticketsDetail(@HeaderMap Map<String, String> headers, @Query("id") String key);
 
     //Ticket Detail close  Call
-    @FormUrlEncoded
     @POST(AppWebServices.API_TICKETS_DETAIL_CLOSE)
-    Call<RequestResponse> ticketsDetailClose(@HeaderMap Map<String, String> headers, @Query("id") String key);
+    Call<RequestResponse> ticketsDetailClose(@HeaderMap Map<String, String> headers, @Path("id") String key);
 
     //Ticket stat call
     @GET(AppWebServices.API_TICKET_STAT)

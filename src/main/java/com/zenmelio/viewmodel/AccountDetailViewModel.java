@@ -97,8 +97,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
     public void toolActions(final String action_id, final String function) {
 
-        // The spinner is not cancelable, so it blocks the screen until a successful reply hides
-        // it.
+        // The spinner is not cancelable, so it blocks the screen until the reply hides it.
         showProgressDialog("Performing tool action...", 100);
 
         ApiService api = new RestClient().getApiService();
@@ -138,6 +137,8 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
     @Override
     public void onFailure(ServerResponse response) {
+
+        if (mProgressDialog != null) mProgressDialog.hide();
 
         // Only the detail request has an inline loader to reset. Every failure still reaches the
         // listener.

@@ -1,0 +1,28 @@
+package com.zenmelio.api.response.addcontacts;
+
+import com.zenmelio.api.ServerResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Reply of tickets/add_contact; the app only reads status and message.
+ */
+public class AddContactResponse extends ServerResponse implements Serializable {
+
+    /**
+     * Null when the reply carried no "data" key.
+     */
+    @SerializedName("data")
+    @Expose
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenmelio.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenmelio.backroom.R;
+
+/**
+ * Shows the privacy policy text.
+ */
+public class PrivacyPolicyFragment extends Fragment {
+
+    public PrivacyPolicyFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_text_page, container, false);
+        TextView textView = (TextView) view.findViewById(R.id.tv_page_text);
+        textView.setText(R.string.privacy_policy_text);
+        return view;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenmelio.utility;
+
+public enum Errors {
+    NO_ERROR
+}
