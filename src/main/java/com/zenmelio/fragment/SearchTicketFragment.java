@@ -92,7 +92,7 @@ public class SearchTicketFragment extends Fragment implements SearchTicketsViewM
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() == 0) {
+                if (s.length() == 0 && before > 0) {
                     if (searchTicketsViewModel != null)
                         searchTicketsViewModel.onClickCancel(getView(), searchTicketsViewModel);
                 }
