@@ -1,0 +1,92 @@
+package com.zenmelio.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.onesignal.OneSignal;
+import com.zenmelio.AppTestCase;
+import com.zenmelio.api.response.newlogin.Userinfo;
+import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
+import com.zenmelio.utility.ACache;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LoginTest extends AppTestCase {
+
+    @Test
+    public void theRightPairOpensHomeAndSavesTheSession() throws Exception {
+        OneSignal.deleteTag("user_id");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginNewLayoutBinding b = binding(login);
+        b.etUsername.setText("ben");
+        b.etPassword.setText("ben-pass-2");
+        b.btnLogin.performClick();
+
+        Intent home = nextStarted(login);
+        assertEquals(NewHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertTrue(prefs().getBoolean("user_login", false));
+        assertNotNull(prefs().getString("user_access_token", null));
+        assertEquals("ben", prefs().getString("KEY_USER_NAME", null));
+        Userinfo user = (Userinfo) ACache.get(login).getAsObject("user");
+        assertEquals("1202", user.getCid());
+        assertEquals("Ortiz", user.getLname());
+        assertEquals("1202", oneSignalTags().optString("user_id"));
+    }
+
+    @Test
+    public void missingOrWrongCredentialsAreRefused() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        final ActivityLoginNewLayoutBinding b = binding(login);
+        b.etPassword.setText("alice-pass-1");
+        b.btnLogin.performClick();
+        assertEquals("Enter valid username or email", String.valueOf(b.etUsername.getError()));
+
+        b.etUsername.setText("alice");
+        b.etPassword.setText("");
+        b.btnLogin.performClick();
+        assertEquals("Enter password", String.valueOf(b.etPassword.getError()));
+
+        b.etPassword.setText("alice-pass-2");
+        b.btnLogin.performClick();
+        waitFor("the refusal", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "User name and password fail.".equals(String.valueOf(b.etUsername.getError()));
+            }
+        });
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(prefs().getBoolean("user_login", false));
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session", Context.MODE_PRIVATE);
+    }
+
+    /** The tags OneSignal 3.16.1 holds for the device, sent or pending. */
+    private static JSONObject oneSignalTags() throws Exception {
+        Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer")
+                .getDeclaredMethod("getTags", boolean.class);
+        getTags.setAccessible(true);
+        Object result = getTags.invoke(null, false);
+        Field tags = result.getClass().getDeclaredField("result");
+        tags.setAccessible(true);
+        return tags.get(result) == null ? new JSONObject() : (JSONObject) tags.get(result);
+    }
+}

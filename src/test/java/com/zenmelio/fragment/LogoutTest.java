@@ -1,0 +1,65 @@
+package com.zenmelio.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenmelio.AppTestCase;
+import com.zenmelio.activity.LoginActivity;
+import com.zenmelio.activity.NewHomeActivity;
+import com.zenmelio.backroom.R;
+import com.zenmelio.backroom.databinding.ActivityHomeBinding;
+import com.zenmelio.backroom.databinding.FragmentMenuBinding;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LogoutTest extends AppTestCase {
+
+    @Test
+    public void confirmingLogoutLeadsToTheLoginScreenSignedOut() throws Exception {
+        NewHomeActivity home = signIn();
+        assertTrue(oneSignalTags().has("user_id"));
+        ActivityHomeBinding hb = binding(home);
+        hb.llMenu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuFragment menu = (MenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        FragmentMenuBinding mb = DataBindingUtil.getBinding(menu.getView());
+        mb.rlLogout.performClick();
+
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to Logout?", dialog.getContentView().getText().toString());
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        Intent next = nextStarted(home);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session",
+                Context.MODE_PRIVATE).getBoolean("user_login", true));
+        assertFalse(oneSignalTags().has("user_id"));
+    }
+
+    /** The tags OneSignal 3.16.1 holds for the device, sent or pending. */
+    private static JSONObject oneSignalTags() throws Exception {
+        Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer")
+                .getDeclaredMethod("getTags", boolean.class);
+        getTags.setAccessible(true);
+        Object result = getTags.invoke(null, false);
+        Field tags = result.getClass().getDeclaredField("result");
+        tags.setAccessible(true);
+        return tags.get(result) == null ? new JSONObject() : (JSONObject) tags.get(result);
+    }
+}
