@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.zenmelio.activity.LoginActivity;
 import com.zenmelio.activity.NewHomeActivity;
 import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
+import com.zenmelio.listiners.observer.EventsListeners;
 import com.zenmelio.stub.ApiServer;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -35,6 +37,9 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
+        // The event bus is a process-wide singleton: a fresh one per test, as a fresh process
+        // would have, keeps the screens of earlier tests from reacting here.
+        ReflectionHelpers.setStaticField(EventsListeners.class, "instance", null);
         server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
     }

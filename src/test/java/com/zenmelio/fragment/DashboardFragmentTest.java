@@ -25,12 +25,9 @@ import com.zenmelio.backroom.databinding.FragmentBillingHistoryBinding;
 import com.zenmelio.backroom.databinding.FragmentCurrentServicesBinding;
 import com.zenmelio.backroom.databinding.FragmentDashboardBinding;
 import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
-import com.zenmelio.listiners.observer.EventsListeners;
 import com.zenmelio.stub.ApiServer;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,12 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class DashboardFragmentTest extends AppTestCase {
 
     private NewHomeActivity home;
-
-    /** The event bus is a process-wide singleton: drop the dashboards of earlier tests (their server is gone). */
-    @Before
-    public void forgetEarlierListeners() {
-        ReflectionHelpers.setStaticField(EventsListeners.class, "instance", null);
-    }
 
     private Fragment shown() {
         shadowOf(Looper.getMainLooper()).idle();

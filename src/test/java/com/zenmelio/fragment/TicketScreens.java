@@ -16,11 +16,7 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityHomeBinding;
 import com.zenmelio.backroom.databinding.FragmentSupportTicketsBinding;
 import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
-import com.zenmelio.listiners.observer.EventsListeners;
 
-import org.junit.Before;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,17 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers shared by the ticket screen tests: what the home screen shows and how a user moves on. */
 public abstract class TicketScreens extends AppTestCase {
-
-    /**
-     * The app's event bus is a process-wide singleton that never forgets an observer; a fresh one per
-     * test keeps the screens of earlier tests (signed in on an earlier stand-in) from reacting here.
-     */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field instance = EventsListeners.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
