@@ -1,0 +1,127 @@
+package com.zenmelio.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenmelio.AppTestCase;
+import com.zenmelio.activity.NewHomeActivity;
+import com.zenmelio.backroom.R;
+import com.zenmelio.backroom.databinding.ActivityHomeBinding;
+import com.zenmelio.backroom.databinding.FragmentNotificationsBinding;
+import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
+
+import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import static org.junit.Assert.assertEquals;
+
+/** The Notifications tab, signed in as alice (22 notifications, 5 unread, newest first). */
+public class NotificationFragmentTest extends AppTestCase {
+
+    private static final int UNREAD = 0xFFFFFFFF;
+    private static final int READ = 0xCCFFFFFF;
+
+    private NewHomeActivity home;
+    private ActivityHomeBinding homeBinding;
+
+    /** Signs in, taps the Notifications tab and waits for the first page. */
+    private void openNotifications() throws Exception {
+        home = signIn();
+        homeBinding = binding(home);
+        waitFor("the badge", () -> "5".equals(homeBinding.tvCount.getText().toString()));
+        homeBinding.llNotification.performClick();
+        waitForList();
+    }
+
+    private void waitForList() throws Exception {
+        waitFor("the first page", () -> list() != null && list().getAdapter().getCount() > 0);
+    }
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    private FragmentNotificationsBinding notifications() {
+        Fragment f = shown();
+        return f instanceof NotificationFragment && f.getView() != null ? DataBindingUtil.getBinding(f.getView()) : null;
+    }
+
+    private ListView list() {
+        FragmentNotificationsBinding b = notifications();
+        return b == null ? null : b.lvNotification;
+    }
+
+    private TextView rowText(int position, int id) {
+        return list().getAdapter().getView(position, null, list()).findViewById(id);
+    }
+
+    private void click(int position) {
+        ListView l = list();
+        l.performItemClick(l.getAdapter().getView(position, null, l), position, position);
+    }
+
+    @Test
+    public void showsTheFirstPageReadAndUnreadApartThenTheNextPageAtTheEndOfTheList() throws Exception {
+        openNotifications();
+        assertEquals(20, list().getAdapter().getCount());
+        assertEquals("Ticket #3001 updated", rowText(0, R.id.tv_header).getText().toString());
+        assertEquals(UNREAD, rowText(0, R.id.tv_header).getCurrentTextColor());
+        assertEquals(READ, rowText(3, R.id.tv_header).getCurrentTextColor());
+
+        list().setSelection(19);
+        waitFor("the second page", () -> list().getAdapter().getCount() == 22);
+        Set<String> dates = new HashSet<>();
+        for (int i = 0; i < 22; i++) {
+            dates.add(rowText(i, R.id.tv_time).getText().toString());
+        }
+        assertEquals(22, dates.size());
+
+        // The total is reached: the end of the list asks for nothing more.
+        list().setSelection(21);
+        waitFor("the list to settle", () -> notifications().uiMoreLoading.getVisibility() == View.GONE);
+        assertEquals(22, list().getAdapter().getCount());
+    }
+
+    @Test
+    public void markAllReadMarksEveryItemAndSetsTheBadgeFromTheServer() throws Exception {
+        openNotifications();
+        notifications().ivMarkAll.performClick();
+        for (int i = 0; i < list().getAdapter().getCount(); i++) {
+            assertEquals(READ, rowText(i, R.id.tv_header).getCurrentTextColor());
+        }
+        waitFor("the badge to clear", () -> homeBinding.tvCount.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void openingANotificationMarksItReadAndOpensItsTicketOrBilling() throws Exception {
+        openNotifications();
+        // 6001: unread TICKET-ACTIVITY of ticket 3001.
+        click(0);
+        waitFor("the ticket", () -> shown() instanceof TicketDetailFragment && shown().getView() != null);
+        FragmentTicketDetailBinding ticket = DataBindingUtil.getBinding(shown().getView());
+        assertEquals("Ticket #3001", ticket.toolbarTitle.getText().toString());
+        waitFor("the badge to drop", () -> "4".equals(homeBinding.tvCount.getText().toString()));
+
+        home.onBackPressed();
+        waitForList();
+        assertEquals(READ, rowText(0, R.id.tv_header).getCurrentTextColor());
+        // 6002: unread BILLING-PAYMENT-RECEIVED.
+        assertEquals(UNREAD, rowText(1, R.id.tv_header).getCurrentTextColor());
+        click(1);
+        waitFor("billing", () -> shown() instanceof BillingFragment);
+        waitFor("the badge to drop", () -> "3".equals(homeBinding.tvCount.getText().toString()));
+
+        // 6003: TICKET-NEW of ticket 3006.
+        home.onBackPressed();
+        waitForList();
+        click(2);
+        waitFor("the ticket", () -> shown() instanceof TicketDetailFragment && shown().getView() != null);
+        ticket = DataBindingUtil.getBinding(shown().getView());
+        assertEquals("Ticket #3006", ticket.toolbarTitle.getText().toString());
+    }
+}
