@@ -23,11 +23,9 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityHomeBinding;
 import com.zenmelio.backroom.databinding.FragmentNotificationsBinding;
 import com.zenmelio.fragment.NotificationFragment;
-import com.zenmelio.listiners.observer.EventsListeners;
 import com.zenmelio.network.RestClient;
 import com.zenmelio.utility.AppUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,14 +44,6 @@ public class ExampleNotificationRecievedHandlerTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager =
             (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-
-    /** As at a process start: no screens of earlier tests left listening on the app's event bus. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field instance = EventsListeners.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** What the SDK does on a push: it calls the received handler given to OneSignal.startInit. */
     private void push(String body) throws Exception {
