@@ -160,12 +160,14 @@ public class AccountDetailActivity extends ZenmelioActivity
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_account_details, menu);
         mMenu = menu;
+        // The details reply may come before the menu is built; then the actions go in here.
+        addItemInMenu();
         return true;
     }
 
     // ADDING THE MENUITEMS IN OPTION MENU
     void addItemInMenu() {
-        // Needs mMenu from onCreateOptionsMenu. If there are no actions, nothing is added.
+        // Called from onCreateOptionsMenu with its menu. If there are no actions, nothing is added.
         if (mArrProductActionColl != null) {
             mMenu.getItem(0).setVisible(true);
             for (int i = 0; i < mArrProductActionColl.size(); i++) {
@@ -244,10 +246,10 @@ public class AccountDetailActivity extends ZenmelioActivity
                     mArrProductActionColl.addAll(accountResponse.getData().getProductActionColl());
                 }
 
-                // The list update is posted to the handler and runs later, while the menu items
-                // are added right away.
+                // The list update is posted to the handler and runs later, while the menu is
+                // rebuilt (onCreateOptionsMenu adds the actions).
                 handler.sendEmptyMessage(UPDATE_UI);
-                addItemInMenu();
+                supportInvalidateOptionsMenu();
             } else {
                 Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
             }

@@ -158,9 +158,10 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_ticket_details, menu);
-        // Kept hidden until the ticket detail reply decides whether the ticket is open.
+        // Kept hidden until the ticket detail reply decides whether the ticket is open (the reply
+        // sets ticketType to "Open" or "Closed" and rebuilds the menu).
         mOptions = (MenuItem) menu.findItem(R.id.menu_overflow);
-        mOptions.setVisible(false);
+        mOptions.setVisible("Open".equals(ticketType));
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -255,6 +256,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
                         return true;
                     }
                 })
+                .alwaysCallMultiChoiceCallback()
                 .positiveText("Add")
                 .callback(new MaterialDialog.ButtonCallback() {
                     @Override
@@ -388,11 +390,10 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
                 // it.
                 if (mResponse.getData() != null && mResponse.getData().getTicket().getStatus().equalsIgnoreCase("Complete")) {
                     ticketType = "Closed";
-                    mOptions.setVisible(false);
                 } else {
                     ticketType = "Open";
-                    mOptions.setVisible(true);
                 }
+                supportInvalidateOptionsMenu();
 
                 mTvTicketTitle.setText(mResponse.getData().getTicket().getShortDescription());
                 mTvTicketNo.setText("#" + mResponse.getData().getTicket().getId());

@@ -78,6 +78,7 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mContext = getActivity();
 
         // getData must run first, because the request sends ticketId.
         getData();
@@ -222,7 +223,6 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
             else if (msg.what == UPDATE_UI_CONTACT)
                 ;
             else if (msg.what == ERROR) {
-                mRlDetailTicket.setVisibility(View.INVISIBLE);
                 Toast.makeText(mContext, "" + error_Msg, Toast.LENGTH_LONG).show();
             }
         }

@@ -1,0 +1,62 @@
+package com.zenmelio.fragment;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zenmelio.DrawerHomeCase;
+import com.zenmelio.activity.HomeScreenActivity;
+import com.zenmelio.activity.TicketDetailActivity;
+import com.zenmelio.backroom.R;
+import com.zenmelio.utility.AppBundleKeys;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class TicketsFragmentTest extends DrawerHomeCase {
+
+    private static final Class<?>[] PAGES = {OpenTicketTabFragment.class, ClosedTicketTabFragment.class,
+            AllTicketTabFragment.class};
+
+    @Test
+    public void openClosedAndAllTabsListAndRefreshAndATapOpensTheTicket() throws Exception {
+        HomeScreenActivity home = openHome();
+        pickDrawerItem(home, R.id.nav_tickets);
+        TicketsFragment tickets = (TicketsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        TabLayout tabs = tickets.getView().findViewById(R.id.ticket_fragment_tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("OPEN", tabs.getTabAt(0).getText().toString());
+        assertEquals("CLOSED", tabs.getTabAt(1).getText().toString());
+        assertEquals("ALL", tabs.getTabAt(2).getText().toString());
+
+        int[] expected = {4, 2, 6};
+        String[] firstRow = {"VPN access for new hire", "Email delivery delayed", "VPN access for new hire"};
+        for (int tab = 0; tab < 3; tab++) {
+            View page = page(tickets.getChildFragmentManager(), PAGES[tab]);
+            final RecyclerView list = page.findViewById(R.id.lv_dedicated_accounts);
+            final int n = expected[tab];
+            waitFor("tab " + tab + "'s tickets", () -> count(list) == n);
+            assertEquals(firstRow[tab], rowText(list, 0, R.id.tv_ticket_open_name));
+
+            // Pull to refresh: the list is fetched again and drawn anew, and the spinner stops.
+            final SwipeRefreshLayout swipe = page.findViewById(R.id.closed_ticket_swipe);
+            final RecyclerView.Adapter before = list.getAdapter();
+            pullToRefresh(swipe);
+            waitFor("tab " + tab + " refreshed", () -> list.getAdapter() != before && count(list) == n);
+            assertFalse(swipe.isRefreshing());
+        }
+
+        // A tap on an open ticket opens its detail.
+        RecyclerView open = page(tickets.getChildFragmentManager(), OpenTicketTabFragment.class).findViewById(R.id.lv_dedicated_accounts);
+        tapRow(open, 2);
+        Intent detail = nextStarted(home);
+        assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3001", detail.getStringExtra(AppBundleKeys.TICKET_ID.getKey()));
+        assertEquals("Website returns 502 errors", detail.getStringExtra(AppBundleKeys.TICKET_NAME.getKey()));
+        assertEquals("OPEN", detail.getStringExtra(AppBundleKeys.TICKET_TYPE.getKey()));
+    }
+}
