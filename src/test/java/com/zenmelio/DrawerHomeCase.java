@@ -20,10 +20,7 @@ import com.zenmelio.activity.HomeScreenActivity;
 import com.zenmelio.activity.TicketDetailActivity;
 import com.zenmelio.fragment.OpenTicketTabFragment;
 import com.zenmelio.backroom.R;
-import com.zenmelio.listiners.observer.EventsListeners;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
@@ -35,15 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Helpers for the tests of the drawer home (HomeScreenActivity) and the screens it reaches.
  */
 public abstract class DrawerHomeCase extends AppTestCase {
-
-    /** The app's event bus is a process-wide singleton: give each test a fresh one. */
-    @Before
-    @After
-    public void resetEventBus() throws Exception {
-        Field instance = EventsListeners.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Signs in, then opens the drawer home as Android would (it is exported; nothing starts it). */
     protected HomeScreenActivity openHome() throws Exception {
