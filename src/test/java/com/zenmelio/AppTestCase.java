@@ -1,11 +1,15 @@
 package com.zenmelio;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
 
 import com.zenmelio.activity.LoginActivity;
 import com.zenmelio.activity.NewHomeActivity;
@@ -13,14 +17,18 @@ import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
 import com.zenmelio.listiners.observer.EventsListeners;
 import com.zenmelio.stub.ApiServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -96,5 +104,34 @@ public abstract class AppTestCase {
 
     protected NewHomeActivity signIn() throws Exception {
         return signIn("alice", "alice-pass-1");
+    }
+
+    protected static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session", Context.MODE_PRIVATE);
+    }
+
+    /** The text of the view with the given id in a list's row. */
+    protected static String rowText(AbsListView list, int row, int id) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
+    }
+
+    protected static void waitForRows(final AbsListView list, final int rows) throws Exception {
+        waitFor(rows + " rows", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getCount() == rows;
+            }
+        });
+    }
+
+    /** The tags OneSignal 3.16.1 holds for the device, sent or pending. */
+    protected static JSONObject oneSignalTags() throws Exception {
+        Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer")
+                .getDeclaredMethod("getTags", boolean.class);
+        getTags.setAccessible(true);
+        Object result = getTags.invoke(null, false);
+        Field tags = result.getClass().getDeclaredField("result");
+        tags.setAccessible(true);
+        return tags.get(result) == null ? new JSONObject() : (JSONObject) tags.get(result);
     }
 }

@@ -75,18 +75,5 @@ public class LoginTest extends AppTestCase {
         assertFalse(prefs().getBoolean("user_login", false));
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session", Context.MODE_PRIVATE);
-    }
 
-    /** The tags OneSignal 3.16.1 holds for the device, sent or pending. */
-    private static JSONObject oneSignalTags() throws Exception {
-        Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer")
-                .getDeclaredMethod("getTags", boolean.class);
-        getTags.setAccessible(true);
-        Object result = getTags.invoke(null, false);
-        Field tags = result.getClass().getDeclaredField("result");
-        tags.setAccessible(true);
-        return tags.get(result) == null ? new JSONObject() : (JSONObject) tags.get(result);
-    }
 }

@@ -158,9 +158,6 @@ public class StartTest extends AppTestCase {
         return false;
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session", Context.MODE_PRIVATE);
-    }
 
     private static long now() {
         return System.currentTimeMillis() / 1000;

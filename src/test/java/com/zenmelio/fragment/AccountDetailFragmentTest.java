@@ -65,7 +65,7 @@ public class AccountDetailFragmentTest extends AppTestCase {
         waitForRows(services.lvServices, 4);
         click(services.lvServices, category);
         FragmentAccountViewBinding accounts = screen(AccountListFragment.class);
-        waitForRows(accounts.lvAccounts, account + 1);
+        waitFor("the accounts", () -> accounts.lvAccounts.getAdapter().getCount() > account);
         click(accounts.lvAccounts, account);
         final FragmentAccountDetailBinding detail = screen(AccountDetailFragment.class);
         waitFor("the account", () -> detail.llLoading.getVisibility() == View.GONE);
@@ -81,13 +81,7 @@ public class AccountDetailFragmentTest extends AppTestCase {
         return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
-    private static void waitForRows(final AbsListView list, final int count) throws Exception {
-        waitFor(count + " rows", () -> list.getAdapter().getCount() >= count);
-    }
 
-    private static String text(AbsListView list, int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
-    }
 
     private static void click(AbsListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -130,10 +124,10 @@ public class AccountDetailFragmentTest extends AppTestCase {
         assertEquals("Account #7001", detail.toolbarTitle.getText().toString());
         assertEquals("Dedicated Server XL: 8 cores, 64 GB RAM, 2 x 1 TB SSD", detail.tvService.getText().toString());
         assertEquals(2, detail.gvTools.getAdapter().getCount());
-        assertEquals("Reset password", text(detail.gvTools, 1, R.id.tv_tool));
+        assertEquals("Reset password", rowText(detail.gvTools, 1, R.id.tv_tool));
         assertEquals(3, detail.gvInfo.getAdapter().getCount());
-        assertEquals("CPU", text(detail.gvInfo, 0, R.id.tv_label));
-        assertEquals("8 cores", text(detail.gvInfo, 0, R.id.tv_value));
+        assertEquals("CPU", rowText(detail.gvInfo, 0, R.id.tv_label));
+        assertEquals("8 cores", rowText(detail.gvInfo, 0, R.id.tv_value));
         assertEquals(View.VISIBLE, detail.gvTools.getVisibility());
         assertEquals(View.GONE, detail.llNoResultTools.getVisibility());
         assertEquals(View.VISIBLE, detail.gvInfo.getVisibility());
@@ -185,17 +179,17 @@ public class AccountDetailFragmentTest extends AppTestCase {
         assertEquals("2024-05-01", usage.toolbarTitle.getText().toString());
         waitForRows(usage.lvAccountUsage, 10);
         assertEquals(10, usage.lvAccountUsage.getAdapter().getCount());
-        assertEquals("2024-04-01 - 2024-04-30", text(usage.lvAccountUsage, 0, R.id.tv_period));
+        assertEquals("2024-04-01 - 2024-04-30", rowText(usage.lvAccountUsage, 0, R.id.tv_period));
 
         usage.lvAccountUsage.setSelection(9);
         waitFor("the next page", () -> usage.lvAccountUsage.getAdapter().getCount() > 10
                 && usage.uiMoreLoading.getVisibility() == View.GONE);
         Set<String> periods = new HashSet<>();
         for (int i = 0; i < usage.lvAccountUsage.getAdapter().getCount(); i++) {
-            periods.add(text(usage.lvAccountUsage, i, R.id.tv_period));
+            periods.add(rowText(usage.lvAccountUsage, i, R.id.tv_period));
         }
         assertEquals(13, usage.lvAccountUsage.getAdapter().getCount());
         assertEquals(13, periods.size());
-        assertEquals("2023-04-01 - 2023-04-30", text(usage.lvAccountUsage, 12, R.id.tv_period));
+        assertEquals("2023-04-01 - 2023-04-30", rowText(usage.lvAccountUsage, 12, R.id.tv_period));
     }
 }

@@ -52,19 +52,7 @@ public class BillingFragmentTest extends AppTestCase {
         return (T) DataBindingUtil.getBinding(shown().getView());
     }
 
-    private static String rowText(ListView list, int row, int id) {
-        View view = list.getAdapter().getView(row, null, list);
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
-    private static void waitForRows(String what, final ListView list, final int rows) throws Exception {
-        waitFor(what, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getCount() == rows;
-            }
-        });
-    }
 
     /** Signed in, on the Billing tab with its recent activity loaded. */
     private FragmentBillingBinding billingTab() throws Exception {
@@ -73,7 +61,7 @@ public class BillingFragmentTest extends AppTestCase {
         h.llBilling.performClick();
         assertTrue(shown() instanceof BillingFragment);
         FragmentBillingBinding b = shownBinding();
-        waitForRows("the recent activity", b.lvActivities, 4);
+        waitForRows(b.lvActivities, 4);
         return b;
     }
 
@@ -99,12 +87,12 @@ public class BillingFragmentTest extends AppTestCase {
         b.tvAllActivities.performClick();
         assertTrue(shown() instanceof AllBillingActivityFragment);
         FragmentViewAllBillingActivityBinding all = shownBinding();
-        waitForRows("every activity", all.lvActivity, 6);
+        waitForRows(all.lvActivity, 6);
         assertEquals("2024-03-01", rowText(all.lvActivity, 5, R.id.tv_date));
 
         home.onReplaceFragment(new AllBillingActivityFragment(), "All Billing Activity");
         FragmentViewAllBillingActivityBinding fetched = shownBinding();
-        waitForRows("every activity, fetched", fetched.lvActivity, 6);
+        waitForRows(fetched.lvActivity, 6);
         assertEquals("Invoice", rowText(fetched.lvActivity, 5, R.id.tv_type));
     }
 
@@ -114,10 +102,10 @@ public class BillingFragmentTest extends AppTestCase {
         b.tvBillingHistory.performClick();
         final FragmentBillingHistoryBinding history = shownBinding();
         final ListView list = history.lvBillingHistory;
-        waitForRows("the first page", list, 10);
+        waitForRows(list, 10);
         list.setSelection(9);
         shadowOf(Looper.getMainLooper()).idle();
-        waitForRows("the second page", list, 14);
+        waitForRows(list, 14);
         Set<String> dates = new HashSet<>();
         for (int i = 0; i < 14; i++) {
             dates.add(rowText(list, i, R.id.tv_date));
@@ -140,7 +128,7 @@ public class BillingFragmentTest extends AppTestCase {
         b.tvBillingHistory.performClick();
         FragmentBillingHistoryBinding history = shownBinding();
         ListView list = history.lvBillingHistory;
-        waitForRows("the first page", list, 10);
+        waitForRows(list, 10);
         final List<Integer> loadMore = new ArrayList<>();
         history.getModel().progressLoadMoreBillingVisibility.addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
@@ -167,7 +155,7 @@ public class BillingFragmentTest extends AppTestCase {
         b.tvBillingHistory.performClick();
         FragmentBillingHistoryBinding history = shownBinding();
         ListView list = history.lvBillingHistory;
-        waitForRows("the first page", list, 10);
+        waitForRows(list, 10);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         Intent pdf = nextStarted(home);
         assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());

@@ -56,26 +56,14 @@ public class DashboardFragmentTest extends AppTestCase {
         return (T) DataBindingUtil.getBinding(shown().getView());
     }
 
-    private static String rowText(ListView list, int row, int id) {
-        View view = list.getAdapter().getView(row, null, list);
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
-    private static void waitForRows(String what, final ListView list, final int rows) throws Exception {
-        waitFor(what, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getCount() == rows;
-            }
-        });
-    }
 
     /** Signed in on a dashboard whose services, recent tickets and balance have all arrived. */
     private FragmentDashboardBinding dashboard(int services, int tickets) throws Exception {
         home = signIn();
         final FragmentDashboardBinding d = shownBinding();
-        waitForRows("the services", d.lvServices, services);
-        waitForRows("the recent tickets", d.lvTickets, tickets);
+        waitForRows(d.lvServices, services);
+        waitForRows(d.lvTickets, tickets);
         waitFor("the balance", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -129,7 +117,7 @@ public class DashboardFragmentTest extends AppTestCase {
         // View all gets the whole list, not the five shown.
         d.tvViewAllServices.performClick();
         FragmentCurrentServicesBinding all = shownBinding();
-        waitForRows("all services", all.lvServices, 6);
+        waitForRows(all.lvServices, 6);
     }
 
     @Test
@@ -139,7 +127,7 @@ public class DashboardFragmentTest extends AppTestCase {
         assertTrue(shown() instanceof AccountListFragment);
         FragmentAccountViewBinding accounts = shownBinding();
         assertEquals("Dedicated Hosting", accounts.toolbarTitle.getText().toString());
-        waitForRows("the category's accounts", accounts.lvAccounts, 2);
+        waitForRows(accounts.lvAccounts, 2);
         assertEquals("web01.harborview.test", rowText(accounts.lvAccounts, 0, R.id.tv_identifier));
     }
 
@@ -163,7 +151,7 @@ public class DashboardFragmentTest extends AppTestCase {
         d.tvViewAllServices.performClick();
         assertTrue(shown() instanceof CurrentServicesFragment);
         FragmentCurrentServicesBinding all = shownBinding();
-        waitForRows("all services", all.lvServices, 4);
+        waitForRows(all.lvServices, 4);
         assertEquals("Cloud Hosting", rowText(all.lvServices, 1, R.id.tv_account_title));
     }
 
@@ -188,7 +176,7 @@ public class DashboardFragmentTest extends AppTestCase {
         d.tvBillingHistory.performClick();
         assertTrue(shown() instanceof BillingHistoryFragment);
         FragmentBillingHistoryBinding history = shownBinding();
-        waitForRows("the first page of statements", history.lvBillingHistory, 10);
+        waitForRows(history.lvBillingHistory, 10);
         assertEquals("2024-04-30", rowText(history.lvBillingHistory, 0, R.id.tv_date));
     }
 

@@ -52,14 +52,4 @@ public class LogoutTest extends AppTestCase {
         assertFalse(oneSignalTags().has("user_id"));
     }
 
-    /** The tags OneSignal 3.16.1 holds for the device, sent or pending. */
-    private static JSONObject oneSignalTags() throws Exception {
-        Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer")
-                .getDeclaredMethod("getTags", boolean.class);
-        getTags.setAccessible(true);
-        Object result = getTags.invoke(null, false);
-        Field tags = result.getClass().getDeclaredField("result");
-        tags.setAccessible(true);
-        return tags.get(result) == null ? new JSONObject() : (JSONObject) tags.get(result);
-    }
 }

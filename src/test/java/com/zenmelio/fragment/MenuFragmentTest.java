@@ -65,13 +65,7 @@ public class MenuFragmentTest extends AppTestCase {
         return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
-    private static void waitForRows(final ListView list, final int count) throws Exception {
-        waitFor(count + " rows", () -> list.getAdapter().getCount() == count);
-    }
 
-    private static String text(ListView list, int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
-    }
 
     private static void click(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
@@ -109,15 +103,15 @@ public class MenuFragmentTest extends AppTestCase {
         FragmentCurrentServicesBinding services = screen(CurrentServicesFragment.class);
         waitForRows(services.lvServices, 4);
         assertEquals(View.GONE, services.llNoResultService.getVisibility());
-        assertEquals("Dedicated Hosting", text(services.lvServices, 0, R.id.tv_account_title));
-        assertEquals("2", text(services.lvServices, 0, R.id.tv_count));
-        assertEquals("Broadband", text(services.lvServices, 3, R.id.tv_account_title));
+        assertEquals("Dedicated Hosting", rowText(services.lvServices, 0, R.id.tv_account_title));
+        assertEquals("2", rowText(services.lvServices, 0, R.id.tv_count));
+        assertEquals("Broadband", rowText(services.lvServices, 3, R.id.tv_account_title));
 
         click(services.lvServices, 1);
         FragmentAccountViewBinding accounts = screen(AccountListFragment.class);
         assertEquals("Cloud Hosting", accounts.toolbarTitle.getText().toString());
         waitForRows(accounts.lvAccounts, 1);
-        assertEquals("app01.harborview.test", text(accounts.lvAccounts, 0, R.id.tv_identifier));
+        assertEquals("app01.harborview.test", rowText(accounts.lvAccounts, 0, R.id.tv_identifier));
     }
 
     @Test
@@ -157,9 +151,9 @@ public class MenuFragmentTest extends AppTestCase {
         waitForRows(accounts.lvAccounts, 2);
         assertEquals(View.VISIBLE, accounts.lvAccounts.getVisibility());
         assertEquals(View.GONE, accounts.llNoResultService.getVisibility());
-        assertEquals("Dedicated Server XL", text(accounts.lvAccounts, 0, R.id.tv_account_list_name));
-        assertEquals("web01.harborview.test", text(accounts.lvAccounts, 0, R.id.tv_identifier));
-        assertEquals("db01.harborview.test", text(accounts.lvAccounts, 1, R.id.tv_identifier));
+        assertEquals("Dedicated Server XL", rowText(accounts.lvAccounts, 0, R.id.tv_account_list_name));
+        assertEquals("web01.harborview.test", rowText(accounts.lvAccounts, 0, R.id.tv_identifier));
+        assertEquals("db01.harborview.test", rowText(accounts.lvAccounts, 1, R.id.tv_identifier));
 
         click(accounts.lvAccounts, 1);
         FragmentAccountDetailBinding detail = screen(AccountDetailFragment.class);
@@ -171,8 +165,8 @@ public class MenuFragmentTest extends AppTestCase {
         openMenu().rlWebResources.performClick();
         FragmentWebResourcesBinding resources = screen(WebResourcesFragment.class);
         waitForRows(resources.lvWebResource, 4);
-        assertEquals("Service level agreement", text(resources.lvWebResource, 0, R.id.tv_header));
-        assertEquals("Price list", text(resources.lvWebResource, 3, R.id.tv_header));
+        assertEquals("Service level agreement", rowText(resources.lvWebResource, 0, R.id.tv_header));
+        assertEquals("Price list", rowText(resources.lvWebResource, 3, R.id.tv_header));
 
         click(resources.lvWebResource, 2);
         Intent open = nextStarted(home);
