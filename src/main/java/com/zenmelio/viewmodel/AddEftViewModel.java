@@ -24,17 +24,7 @@ public class AddEftViewModel implements ViewModel {
     }
 
     public TextWatcher getBankNameWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextBankName = s.toString();
@@ -43,17 +33,7 @@ public class AddEftViewModel implements ViewModel {
     }
 
     public TextWatcher getBankRoutingNumberWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextBankRoutingNumber = s.toString();
@@ -62,17 +42,7 @@ public class AddEftViewModel implements ViewModel {
     }
 
     public TextWatcher getAccountNumberWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextAccountNumber = s.toString();
@@ -81,17 +51,7 @@ public class AddEftViewModel implements ViewModel {
     }
 
     public TextWatcher getAccountNameWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextAccountName = s.toString();

@@ -31,17 +31,7 @@ public class AddNoteViewModel implements ViewModel {
     }
 
     public TextWatcher getEditTextWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextNote = s.toString();

@@ -27,17 +27,7 @@ public class AddTicketViewModel implements ViewModel {
     }
 
     public TextWatcher getSubjectWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextSubject = s.toString();
@@ -46,17 +36,7 @@ public class AddTicketViewModel implements ViewModel {
     }
 
     public TextWatcher getDetailWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextDetail = s.toString();

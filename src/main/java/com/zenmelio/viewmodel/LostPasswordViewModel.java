@@ -22,17 +22,7 @@ public class LostPasswordViewModel implements ViewModel {
     }
 
     public TextWatcher getUsernameEditTextWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
+        return new AfterTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 editTextUsernameValue = s.toString();
