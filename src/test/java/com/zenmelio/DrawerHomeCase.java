@@ -22,6 +22,7 @@ import com.zenmelio.fragment.OpenTicketTabFragment;
 import com.zenmelio.backroom.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -76,13 +77,18 @@ public abstract class DrawerHomeCase extends AppTestCase {
     /** From the drawer home: Tickets, then a tap on a row of the Open tab; its detail screen, loaded. */
     protected static TicketDetailActivity openTicket(HomeScreenActivity home, int row) throws Exception {
         pickDrawerItem(home, R.id.nav_tickets);
+        return openTicketScreen(home, row).get();
+    }
+
+    /** With the Tickets screen shown, a tap on a row of the Open tab; the detail screen's controller. */
+    protected static ActivityController<TicketDetailActivity> openTicketScreen(HomeScreenActivity home, int row) throws Exception {
         tapRow(openTicketsList(home), row);
         Intent intent = nextStarted(home);
-        final TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
-        final TextView opened = detail.findViewById(R.id.tv_open_close_ticket_time);
+        ActivityController<TicketDetailActivity> screen = Robolectric.buildActivity(TicketDetailActivity.class, intent).setup();
+        final TextView opened = screen.get().findViewById(R.id.tv_open_close_ticket_time);
         waitFor("the ticket's detail", () -> opened.getText().length() > 0);
         settle();
-        return detail;
+        return screen;
     }
 
     /** Chooses an item of the screen's toolbar menu (or of one of its submenus). */

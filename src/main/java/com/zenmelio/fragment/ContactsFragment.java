@@ -92,6 +92,12 @@ public class ContactsFragment extends Fragment implements ServerConnectListener,
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventsListeners.getInstance().unRegisterListener(this, ListinerCategory.REFRESH_CONTACT);
+    }
+
     public void initListener() {
 
         // Unregistering first keeps a recreated view from registering the same observer twice for

@@ -126,6 +126,12 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
         mSwipeRefreshLayout.setOnRefreshListener(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventsListeners.getInstance().unRegisterListener(this, ListinerCategory.REFRESH_NOTE);
+    }
+
     /**
      * @description register for event listiners
      */

@@ -137,6 +137,12 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventsListeners.getInstance().unRegisterListener(this, ListinerCategory.REFRESH_OPEN);
+    }
+
     public void initListener() {
         // Only REFRESH_OPEN events reach broadCastEvent for this fragment.
         EventsListeners.getInstance().registerListeners(this, ListinerCategory.REFRESH_OPEN);

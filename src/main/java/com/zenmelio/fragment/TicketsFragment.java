@@ -64,6 +64,12 @@ public class TicketsFragment extends Fragment implements View.OnClickListener, E
         mBtnAdd.setOnClickListener(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventsListeners.getInstance().unRegisterListener(this, ListinerCategory.TICKET);
+    }
+
     public void initListener() {
         EventsListeners.getInstance().registerListeners(this, ListinerCategory.TICKET);
     }

@@ -19,6 +19,7 @@ import com.zenmelio.fragment.NotesFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,7 +77,13 @@ public class TicketDetailActivityTest extends DrawerHomeCase {
 
     @Test
     public void addNoteFromTheMenuPostsItAndTheNotesTabReloads() throws Exception {
-        final TicketDetailActivity detail = openTicket(openHome(), 2);
+        // Another ticket's detail first, left with Back: its Notes tab must not hear the new note.
+        HomeScreenActivity home = openHome();
+        pickDrawerItem(home, R.id.nav_tickets);
+        ActivityController<TicketDetailActivity> first = openTicketScreen(home, 0);
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+        final TicketDetailActivity detail = openTicketScreen(home, 2).get();
         waitFor("the notes", () -> count(notes(detail)) == 2);
 
         chooseMenuItem(detail, R.id.toolbar_ticket_new, R.id.menu_add_note);
