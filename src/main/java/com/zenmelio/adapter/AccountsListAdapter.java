@@ -1,12 +1,7 @@
 package com.zenmelio.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.Filter;
-import android.widget.Filterable;
 
 import com.zenmelio.api.response.accountscategory.AccountColl;
 import com.zenmelio.backroom.R;
@@ -17,65 +12,22 @@ import java.util.ArrayList;
 /**
  * One account row per entry; each entry must be an AccountColl.
  */
-public class AccountsListAdapter extends BaseAdapter implements Filterable {
+public class AccountsListAdapter extends HolderListAdapter<ViewHolderAccountsList> {
 
     /**
      * Instantiates a new AccountsList adapter.
      */
     public AccountsListAdapter(Context context, ArrayList<Object> pPosts) {
-        mAllData = pPosts;
-        mContext = context;
-        // Only set when a context is given; getView inflates every new row with it.
-        if (mContext != null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-    }
-
-    private ArrayList<Object> mAllData;
-    private LayoutInflater mInflater;
-    private Context mContext;
-    private ViewHolderAccountsList holder = null;
-
-    @Override
-    public int getCount() {
-        // A null list shows zero rows.
-        return (mAllData != null) ? mAllData.size() : 0;
-    }
-
-    public void setData(ArrayList<Object> mAllPostData) {
-        // Stores the caller's list, not a copy; call notifyDataSetChanged afterwards to redraw.
-        this.mAllData = mAllPostData;
+        super(context, pPosts, R.layout.row_accounts_list);
     }
 
     @Override
-    public Object getItem(int position) {
-        return null;
+    protected ViewHolderAccountsList newHolder(Context context, View row) {
+        return new ViewHolderAccountsList(context, row);
     }
 
     @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return null;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = mInflater.inflate(R.layout.row_accounts_list, null);
-            holder = new ViewHolderAccountsList(mContext, view);
-            // Recycled rows get their holder back from this tag.
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolderAccountsList) view.getTag();
-        }
-
-        AccountColl data = (AccountColl) mAllData.get(position);
-        holder.updateDataInView(data, position);
-        return view;
+    protected void bind(ViewHolderAccountsList holder, Object entry, int position) {
+        holder.updateDataInView((AccountColl) entry, position);
     }
 }

@@ -1,12 +1,7 @@
 package com.zenmelio.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.Filter;
-import android.widget.Filterable;
 
 import com.zenmelio.api.response.companycontact.CompanyContactResponse;
 import com.zenmelio.backroom.R;
@@ -18,65 +13,22 @@ import java.util.ArrayList;
  * One company contact row per entry; each entry must be a CompanyContactResponse.Data. The check
  * state comes from each entry's selected flag, which the list's item click toggles.
  */
-public class AddContactAdapter extends BaseAdapter implements Filterable {
+public class AddContactAdapter extends HolderListAdapter<ViewHolderAddContacts> {
 
     /**
      * Instantiates a new AddContact adapter.
      */
     public AddContactAdapter(Context context, ArrayList<Object> pPosts) {
-        mAllData = pPosts;
-        mContext = context;
-        // Only set when a context is given; getView inflates every new row with it.
-        if (mContext != null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-    }
-
-    private ArrayList<Object> mAllData;
-    private LayoutInflater mInflater;
-    private Context mContext;
-    private ViewHolderAddContacts holder = null;
-
-    @Override
-    public int getCount() {
-        // A null list shows zero rows.
-        return (mAllData != null) ? mAllData.size() : 0;
-    }
-
-    public void setData(ArrayList<Object> mAllPostData) {
-        // Stores the caller's list, not a copy; call notifyDataSetChanged afterwards to redraw.
-        this.mAllData = mAllPostData;
+        super(context, pPosts, R.layout.row_add_contact);
     }
 
     @Override
-    public Object getItem(int position) {
-        return null;
+    protected ViewHolderAddContacts newHolder(Context context, View row) {
+        return new ViewHolderAddContacts(context, row);
     }
 
     @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return null;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = mInflater.inflate(R.layout.row_add_contact, null);
-            holder = new ViewHolderAddContacts(mContext, view);
-            // Recycled rows get their holder back from this tag.
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolderAddContacts) view.getTag();
-        }
-
-        CompanyContactResponse.Data data = (CompanyContactResponse.Data) mAllData.get(position);
-        holder.updateDataInView(data, position);
-        return view;
+    protected void bind(ViewHolderAddContacts holder, Object entry, int position) {
+        holder.updateDataInView((CompanyContactResponse.Data) entry, position);
     }
 }

@@ -1,12 +1,7 @@
 package com.zenmelio.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.Filter;
-import android.widget.Filterable;
 
 import com.zenmelio.api.response.billinghistory.BillingHistoryResponse;
 import com.zenmelio.backroom.R;
@@ -17,65 +12,22 @@ import java.util.ArrayList;
 /**
  * One billing history row per entry; each entry must be a BillingHistoryResponse.Results.
  */
-public class BillingHistoryAdapter extends BaseAdapter implements Filterable {
+public class BillingHistoryAdapter extends HolderListAdapter<ViewHolderBillingHistory> {
 
     /**
      * Instantiates a new BillingHistory adapter.
      */
     public BillingHistoryAdapter(Context context, ArrayList<Object> pPosts) {
-        mAllData = pPosts;
-        mContext = context;
-        // Only set when a context is given; getView inflates every new row with it.
-        if (mContext != null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-    }
-
-    private ArrayList<Object> mAllData;
-    private LayoutInflater mInflater;
-    private Context mContext;
-    private ViewHolderBillingHistory holder = null;
-
-    @Override
-    public int getCount() {
-        // A null list shows zero rows.
-        return (mAllData != null) ? mAllData.size() : 0;
-    }
-
-    public void setData(ArrayList<Object> mAllPostData) {
-        // Stores the caller's list, not a copy; call notifyDataSetChanged afterwards to redraw.
-        this.mAllData = mAllPostData;
+        super(context, pPosts, R.layout.row_billing_history);
     }
 
     @Override
-    public Object getItem(int position) {
-        return null;
+    protected ViewHolderBillingHistory newHolder(Context context, View row) {
+        return new ViewHolderBillingHistory(context, row);
     }
 
     @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return null;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = mInflater.inflate(R.layout.row_billing_history, null);
-            holder = new ViewHolderBillingHistory(mContext, view);
-            // Recycled rows get their holder back from this tag.
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolderBillingHistory) view.getTag();
-        }
-
-        BillingHistoryResponse.Results data = (BillingHistoryResponse.Results) mAllData.get(position);
-        holder.updateDataInView(data, position);
-        return view;
+    protected void bind(ViewHolderBillingHistory holder, Object entry, int position) {
+        holder.updateDataInView((BillingHistoryResponse.Results) entry, position);
     }
 }

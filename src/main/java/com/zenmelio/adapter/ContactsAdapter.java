@@ -1,13 +1,8 @@
 package com.zenmelio.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
-import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.zenmelio.api.response.contacts.Contact;
@@ -20,30 +15,15 @@ import java.util.ArrayList;
  * One contact row with a checkbox per entry; each entry must be a contacts ContactColl. A click on
  * the row or on its checkbox toggles the entry, and getSelectedContacts returns the checked ones.
  */
-public class ContactsAdapter extends BaseAdapter implements Filterable {
+public class ContactsAdapter extends HolderListAdapter<ContactsAdapter.ViewHolder> {
+
+    private ArrayList<Object> mSelectedContacts = new ArrayList<>();
 
     /**
      * Instantiates a new Contacts adapter.
      */
     public ContactsAdapter(Context context, ArrayList<Object> pPosts) {
-        mAllData = pPosts;
-        mContext = context;
-        // Only set when a context is given; getView inflates every new row with it.
-        if (mContext != null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-    }
-
-    private ArrayList<Object> mAllData;
-    private ArrayList<Object> mSelectedContacts = new ArrayList<>();
-    private LayoutInflater mInflater;
-    private Context mContext;
-    private ViewHolder holder = null;
-
-    @Override
-    public int getCount() {
-        // A null list shows zero rows.
-        return (mAllData != null) ? mAllData.size() : 0;
+        super(context, pPosts, R.layout.row_contact_select);
     }
 
     /**
@@ -54,33 +34,13 @@ public class ContactsAdapter extends BaseAdapter implements Filterable {
     }
 
     @Override
-    public Object getItem(int position) {
-        return null;
+    protected ViewHolder newHolder(Context context, View row) {
+        return new ViewHolder(row);
     }
 
     @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return null;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = mInflater.inflate(R.layout.row_contact_select, null);
-            holder = new ViewHolder(view);
-            // Recycled rows get their holder back from this tag.
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolder) view.getTag();
-        }
-
-        final ContactColl data = (ContactColl) mAllData.get(position);
+    protected void bind(ViewHolder holder, Object entry, int position) {
+        final ContactColl data = (ContactColl) entry;
         Contact contact = data.getContact();
         holder.tvName.setText(contact != null ? contact.getFname() + " " + contact.getLname() : "");
         holder.cbContact.setChecked(mSelectedContacts.contains(data));
@@ -93,14 +53,13 @@ public class ContactsAdapter extends BaseAdapter implements Filterable {
                 setSelected(data, checkBox.isChecked());
             }
         });
-        view.setOnClickListener(new View.OnClickListener() {
+        holder.row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkBox.setChecked(!checkBox.isChecked());
                 setSelected(data, checkBox.isChecked());
             }
         });
-        return view;
     }
 
     private void setSelected(Object data, boolean selected) {
@@ -113,11 +72,13 @@ public class ContactsAdapter extends BaseAdapter implements Filterable {
         }
     }
 
-    private static class ViewHolder {
+    static class ViewHolder {
+        private final View row;
         private TextView tvName;
         private CheckBox cbContact;
 
         ViewHolder(View itemView) {
+            row = itemView;
             tvName = itemView.findViewById(R.id.tv_contacts_title);
             cbContact = itemView.findViewById(R.id.cb_contacts);
         }

@@ -1,12 +1,7 @@
 package com.zenmelio.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.Filter;
-import android.widget.Filterable;
 
 import com.zenmelio.api.response.newticketdetail.ContactColl;
 import com.zenmelio.backroom.R;
@@ -17,65 +12,22 @@ import java.util.ArrayList;
 /**
  * One ticket contact row per entry; each entry must be a newticketdetail ContactColl.
  */
-public class NewContactAdapter extends BaseAdapter implements Filterable {
+public class NewContactAdapter extends HolderListAdapter<ViewHolderContacts> {
 
     /**
      * Instantiates a new NewContact adapter.
      */
     public NewContactAdapter(Context context, ArrayList<Object> pPosts) {
-        mAllData = pPosts;
-        mContext = context;
-        // Only set when a context is given; getView inflates every new row with it.
-        if (mContext != null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        }
-    }
-
-    private ArrayList<Object> mAllData;
-    private LayoutInflater mInflater;
-    private Context mContext;
-    private ViewHolderContacts holder = null;
-
-    @Override
-    public int getCount() {
-        // A null list shows zero rows.
-        return (mAllData != null) ? mAllData.size() : 0;
-    }
-
-    public void setData(ArrayList<Object> mAllPostData) {
-        // Stores the caller's list, not a copy; call notifyDataSetChanged afterwards to redraw.
-        this.mAllData = mAllPostData;
+        super(context, pPosts, R.layout.row_new_contact);
     }
 
     @Override
-    public Object getItem(int position) {
-        return null;
+    protected ViewHolderContacts newHolder(Context context, View row) {
+        return new ViewHolderContacts(context, row);
     }
 
     @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public Filter getFilter() {
-        return null;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = mInflater.inflate(R.layout.row_new_contact, null);
-            holder = new ViewHolderContacts(mContext, view);
-            // Recycled rows get their holder back from this tag.
-            view.setTag(holder);
-        } else {
-            holder = (ViewHolderContacts) view.getTag();
-        }
-
-        ContactColl data = (ContactColl) mAllData.get(position);
-        holder.updateDataInView(data, position);
-        return view;
+    protected void bind(ViewHolderContacts holder, Object entry, int position) {
+        holder.updateDataInView((ContactColl) entry, position);
     }
 }
