@@ -7,12 +7,15 @@ import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.zenmelio.activity.LoginActivity;
 import com.zenmelio.activity.NewHomeActivity;
+import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
 import com.zenmelio.listiners.observer.EventsListeners;
 import com.zenmelio.stub.ApiServer;
@@ -108,6 +111,35 @@ public abstract class AppTestCase {
 
     protected static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("zenmelio_session", Context.MODE_PRIVATE);
+    }
+
+    /** The fragment a home screen shows in its container, once the main looper has run. */
+    protected static Fragment shown(FragmentActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    /** Waits until the home screen shows a fragment of the given class and returns it. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F waitShown(final FragmentActivity home, final Class<F> type) throws Exception {
+        waitFor(type.getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Fragment f = shown(home);
+                return type.isInstance(f) && f.getView() != null;
+            }
+        });
+        return (F) shown(home);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends ViewDataBinding> T bindingOf(Fragment fragment) {
+        return (T) DataBindingUtil.getBinding(fragment.getView());
+    }
+
+    /** Taps a row of a list. */
+    protected static void tapRow(AbsListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     /** The text of the view with the given id in a list's row. */

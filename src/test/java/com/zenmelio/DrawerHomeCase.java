@@ -66,7 +66,7 @@ public abstract class DrawerHomeCase extends AppTestCase {
 
     /** The list of the drawer home's Open tickets tab, once loaded. */
     protected static RecyclerView openTicketsList(HomeScreenActivity home) throws Exception {
-        Fragment tickets = home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        Fragment tickets = shown(home);
         final RecyclerView list = page(tickets.getChildFragmentManager(), OpenTicketTabFragment.class)
                 .findViewById(R.id.lv_dedicated_accounts);
         waitFor("the open tickets", () -> count(list) > 0);
@@ -117,17 +117,6 @@ public abstract class DrawerHomeCase extends AppTestCase {
         MotionEvent up = MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0);
         list.dispatchTouchEvent(down);
         list.dispatchTouchEvent(up);
-    }
-
-    /** Taps a row of a ListView. */
-    protected static void tapRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    /** The text of the view with the given id in the given row of a ListView. */
-    protected static String rowText(ListView list, int position, int textId) {
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(textId)).getText().toString();
     }
 
     /** The text of the view with the given id in the given row of a RecyclerView (bound afresh). */

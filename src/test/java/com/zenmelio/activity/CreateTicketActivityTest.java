@@ -1,7 +1,6 @@
 package com.zenmelio.activity;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -45,15 +44,15 @@ public class CreateTicketActivityTest extends DrawerHomeCase {
     public void theTicketsAddButtonOpensTheFormAndACompleteFormCreatesTheTicket() throws Exception {
         HomeScreenActivity home = openHome();
         pickDrawerItem(home, R.id.nav_tickets);
-        Fragment tickets = home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        Fragment tickets = shown(home);
         tickets.getView().findViewById(R.id.btn_floating).performClick();
         Intent intent = nextStarted(home);
         assertEquals(CreateTicketActivity.class.getName(), intent.getComponent().getClassName());
 
         CreateTicketActivity create = Robolectric.buildActivity(CreateTicketActivity.class, intent).setup().get();
-        Fragment form = create.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        Fragment form = shown(create);
         assertTrue(form instanceof NewTicketFragment);
-        FragmentAddTicketBinding b = DataBindingUtil.getBinding(form.getView());
+        FragmentAddTicketBinding b = bindingOf(form);
         b.etSubject.setText("Printer offline");
         b.etDetail.setText("The office printer dropped off the network.");
 

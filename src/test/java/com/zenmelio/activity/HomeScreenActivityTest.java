@@ -2,7 +2,6 @@ package com.zenmelio.activity;
 
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,10 +28,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeScreenActivityTest extends DrawerHomeCase {
-
-    private static Fragment shown(HomeScreenActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
 
     private static String title(HomeScreenActivity home) {
         return home.getSupportActionBar().getTitle().toString();

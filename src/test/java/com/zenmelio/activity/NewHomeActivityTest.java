@@ -4,15 +4,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenmelio.AppTestCase;
-import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityHomeBinding;
 import com.zenmelio.backroom.databinding.FragmentDashboardBinding;
 import com.zenmelio.fragment.BillingFragment;
@@ -36,10 +33,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class NewHomeActivityTest extends AppTestCase {
-
-    private static Fragment shown(NewHomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
 
     private static void waitForBadge(final ActivityHomeBinding b) throws Exception {
         waitFor("the unread badge", new Callable<Boolean>() {
@@ -98,7 +91,7 @@ public class NewHomeActivityTest extends AppTestCase {
     @Test
     public void backPopsASubScreenThenAsksBeforeLeavingTheApp() throws Exception {
         NewHomeActivity home = signIn();
-        FragmentDashboardBinding dash = DataBindingUtil.getBinding(shown(home).getView());
+        FragmentDashboardBinding dash = bindingOf(shown(home));
         dash.tvBillingHistory.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(home) instanceof BillingHistoryFragment);

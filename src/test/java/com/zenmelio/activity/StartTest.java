@@ -2,12 +2,9 @@ package com.zenmelio.activity;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
@@ -184,10 +181,9 @@ public class StartTest extends AppTestCase {
     }
 
     private static void assertDashboardGreets(final NewHomeActivity home, String greeting) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        Fragment shown = shown(home);
         assertTrue(String.valueOf(shown), shown instanceof DashboardFragment);
-        FragmentDashboardBinding b = DataBindingUtil.getBinding(shown.getView());
+        FragmentDashboardBinding b = bindingOf(shown);
         assertEquals(greeting, b.tvName.getText().toString());
     }
 }

@@ -1,12 +1,9 @@
 package com.zenmelio.activity;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 
 import com.zenmelio.AppTestCase;
-import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
 import com.zenmelio.backroom.databinding.ActivitySupportLayoutBinding;
 import com.zenmelio.backroom.databinding.FragmentDashboardBinding;
@@ -44,8 +41,7 @@ public class SupportTest extends AppTestCase {
     @Test
     public void theDashboardOpensSupport() throws Exception {
         NewHomeActivity home = signIn();
-        Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-        FragmentDashboardBinding db = DataBindingUtil.getBinding(dashboard.getView());
+        FragmentDashboardBinding db = bindingOf(shown(home));
         db.tvSupport.performClick();
         open(nextStarted(home));
     }

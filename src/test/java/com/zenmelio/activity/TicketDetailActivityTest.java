@@ -62,8 +62,7 @@ public class TicketDetailActivityTest extends DrawerHomeCase {
         assertTrue(menuShown(detail));
 
         // A closed ticket ("Complete") offers no menu.
-        final RecyclerView closed = page(home.getSupportFragmentManager().findFragmentById(R.id.container_body)
-                .getChildFragmentManager(), ClosedTicketTabFragment.class).findViewById(R.id.lv_dedicated_accounts);
+        final RecyclerView closed = page(shown(home).getChildFragmentManager(), ClosedTicketTabFragment.class).findViewById(R.id.lv_dedicated_accounts);
         waitFor("the closed tickets", () -> count(closed) == 2);
         tapRow(closed, 0);
         Intent intent = nextStarted(home);

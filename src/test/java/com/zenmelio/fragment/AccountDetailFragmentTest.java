@@ -2,13 +2,11 @@ package com.zenmelio.fragment;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -63,28 +61,17 @@ public class AccountDetailFragmentTest extends AppTestCase {
         this.<FragmentMenuBinding>screen(MenuFragment.class).rlCurrentServices.performClick();
         FragmentCurrentServicesBinding services = screen(CurrentServicesFragment.class);
         waitForRows(services.lvServices, 4);
-        click(services.lvServices, category);
+        tapRow(services.lvServices, category);
         FragmentAccountViewBinding accounts = screen(AccountListFragment.class);
         waitFor("the accounts", () -> accounts.lvAccounts.getAdapter().getCount() > account);
-        click(accounts.lvAccounts, account);
+        tapRow(accounts.lvAccounts, account);
         final FragmentAccountDetailBinding detail = screen(AccountDetailFragment.class);
         waitFor("the account", () -> detail.llLoading.getVisibility() == View.GONE);
         return detail;
     }
 
     private <T extends ViewDataBinding> T screen(final Class<? extends Fragment> type) throws Exception {
-        waitFor(type.getSimpleName(), () -> type.isInstance(shown()) && shown().getView() != null);
-        return DataBindingUtil.getBinding(shown().getView());
-    }
-
-    private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-
-
-    private static void click(AbsListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return bindingOf(waitShown(home, type));
     }
 
     private List<String> snackbars() {
@@ -146,7 +133,7 @@ public class AccountDetailFragmentTest extends AppTestCase {
     public void runningAToolSendsItsActionAndAFailureShowsTheMessageWithNoDialogLeft() throws Exception {
         FragmentAccountDetailBinding detail = openAccount(0, 0);
 
-        click(detail.gvTools, 0);
+        tapRow(detail.gvTools, 0);
         final ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Performing tool action...", shadowOf(dialog).getMessage().toString());
@@ -156,7 +143,7 @@ public class AccountDetailFragmentTest extends AppTestCase {
         // A call that fails: the stand-in is gone.
         int port = server.port();
         server.stop();
-        click(detail.gvTools, 1);
+        tapRow(detail.gvTools, 1);
         Dialog failed = ShadowDialog.getLatestDialog();
         assertTrue(failed != dialog && failed.isShowing());
         waitFor("the failure", () -> snackbars().contains(AppStrings.NETWORK_ERROR_MESSAGE));
@@ -165,7 +152,7 @@ public class AccountDetailFragmentTest extends AppTestCase {
 
         // An error answer: the stand-in is back but has forgotten the session.
         server = ApiServer.start(port);
-        click(detail.gvTools, 0);
+        tapRow(detail.gvTools, 0);
         Dialog answered = ShadowDialog.getLatestDialog();
         assertTrue(answered != failed && answered.isShowing());
         waitFor("the error", () -> snackbars().contains("Invalid or expired token. Please log in again."));

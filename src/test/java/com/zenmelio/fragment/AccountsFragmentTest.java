@@ -27,8 +27,7 @@ public class AccountsFragmentTest extends DrawerHomeCase {
     @Test
     public void categoryToAccountsToDetailWhoseMenuActionRunsAndConfirms() throws Exception {
         HomeScreenActivity home = openHome();
-        final ListView categories = home.getSupportFragmentManager().findFragmentById(R.id.container_body)
-                .getView().findViewById(R.id.lv_dedicated_accounts);
+        final ListView categories = shown(home).getView().findViewById(R.id.lv_dedicated_accounts);
         waitFor("the categories", () -> count(categories) == 4);
 
         // A category -> its accounts.

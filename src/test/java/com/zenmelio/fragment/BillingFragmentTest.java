@@ -1,16 +1,12 @@
 package com.zenmelio.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -42,25 +38,13 @@ public class BillingFragmentTest extends AppTestCase {
 
     private NewHomeActivity home;
 
-    private Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends ViewDataBinding> T shownBinding() {
-        return (T) DataBindingUtil.getBinding(shown().getView());
-    }
-
-
-
     /** Signed in, on the Billing tab with its recent activity loaded. */
     private FragmentBillingBinding billingTab() throws Exception {
         home = signIn();
         ActivityHomeBinding h = binding(home);
         h.llBilling.performClick();
-        assertTrue(shown() instanceof BillingFragment);
-        FragmentBillingBinding b = shownBinding();
+        assertTrue(shown(home) instanceof BillingFragment);
+        FragmentBillingBinding b = bindingOf(shown(home));
         waitForRows(b.lvActivities, 4);
         return b;
     }
@@ -85,13 +69,13 @@ public class BillingFragmentTest extends AppTestCase {
     public void allActivityShowsEveryActivityAndLoadsThemWhenGivenNone() throws Exception {
         FragmentBillingBinding b = billingTab();
         b.tvAllActivities.performClick();
-        assertTrue(shown() instanceof AllBillingActivityFragment);
-        FragmentViewAllBillingActivityBinding all = shownBinding();
+        assertTrue(shown(home) instanceof AllBillingActivityFragment);
+        FragmentViewAllBillingActivityBinding all = bindingOf(shown(home));
         waitForRows(all.lvActivity, 6);
         assertEquals("2024-03-01", rowText(all.lvActivity, 5, R.id.tv_date));
 
         home.onReplaceFragment(new AllBillingActivityFragment(), "All Billing Activity");
-        FragmentViewAllBillingActivityBinding fetched = shownBinding();
+        FragmentViewAllBillingActivityBinding fetched = bindingOf(shown(home));
         waitForRows(fetched.lvActivity, 6);
         assertEquals("Invoice", rowText(fetched.lvActivity, 5, R.id.tv_type));
     }
@@ -100,7 +84,7 @@ public class BillingFragmentTest extends AppTestCase {
     public void billingHistoryLoadsTheNextPageAtTheEndOfTheList() throws Exception {
         FragmentBillingBinding b = billingTab();
         b.tvBillingHistory.performClick();
-        final FragmentBillingHistoryBinding history = shownBinding();
+        final FragmentBillingHistoryBinding history = bindingOf(shown(home));
         final ListView list = history.lvBillingHistory;
         waitForRows(list, 10);
         list.setSelection(9);
@@ -126,7 +110,7 @@ public class BillingFragmentTest extends AppTestCase {
         });
         FragmentBillingBinding b = billingTab();
         b.tvBillingHistory.performClick();
-        FragmentBillingHistoryBinding history = shownBinding();
+        FragmentBillingHistoryBinding history = bindingOf(shown(home));
         ListView list = history.lvBillingHistory;
         waitForRows(list, 10);
         final List<Integer> loadMore = new ArrayList<>();
@@ -153,7 +137,7 @@ public class BillingFragmentTest extends AppTestCase {
     public void aStatementOpensInTheWebViewAndBackClosesIt() throws Exception {
         FragmentBillingBinding b = billingTab();
         b.tvBillingHistory.performClick();
-        FragmentBillingHistoryBinding history = shownBinding();
+        FragmentBillingHistoryBinding history = bindingOf(shown(home));
         ListView list = history.lvBillingHistory;
         waitForRows(list, 10);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
@@ -180,13 +164,13 @@ public class BillingFragmentTest extends AppTestCase {
         ListView options = DashboardFragmentTest.listShowing(home.getWindow().getDecorView(), "Bank Account (EFT)");
         assertEquals(1, options.getAdapter().getCount());
         options.performItemClick(options.getChildAt(0), 0, 0);
-        assertTrue(shown() instanceof AddEftFragment);
-        FragmentAddEftBinding eft = shownBinding();
+        assertTrue(shown(home) instanceof AddEftFragment);
+        FragmentAddEftBinding eft = bindingOf(shown(home));
         eft.etBankName.setText("Harbor Bank");
         eft.etBankRouting.setText("011000015");
         eft.etAccountNumber.setText("123456789");
         eft.etAccountName.setText("Harborview Test Supply");
         eft.btnSave.performClick();
-        assertTrue(shown() instanceof BillingFragment);
+        assertTrue(shown(home) instanceof BillingFragment);
     }
 }

@@ -1,13 +1,9 @@
 package com.zenmelio.fragment;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -45,23 +41,10 @@ public class DashboardFragmentTest extends AppTestCase {
 
     private NewHomeActivity home;
 
-    private Fragment shown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends ViewDataBinding> T shownBinding() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (T) DataBindingUtil.getBinding(shown().getView());
-    }
-
-
-
     /** Signed in on a dashboard whose services, recent tickets and balance have all arrived. */
     private FragmentDashboardBinding dashboard(int services, int tickets) throws Exception {
         home = signIn();
-        final FragmentDashboardBinding d = shownBinding();
+        final FragmentDashboardBinding d = bindingOf(shown(home));
         waitForRows(d.lvServices, services);
         waitForRows(d.lvTickets, tickets);
         waitFor("the balance", new Callable<Boolean>() {
@@ -116,7 +99,7 @@ public class DashboardFragmentTest extends AppTestCase {
 
         // View all gets the whole list, not the five shown.
         d.tvViewAllServices.performClick();
-        FragmentCurrentServicesBinding all = shownBinding();
+        FragmentCurrentServicesBinding all = bindingOf(shown(home));
         waitForRows(all.lvServices, 6);
     }
 
@@ -124,8 +107,8 @@ public class DashboardFragmentTest extends AppTestCase {
     public void aServiceCategoryOpensItsAccounts() throws Exception {
         FragmentDashboardBinding d = dashboard(4, 3);
         d.lvServices.performItemClick(null, 0, 0);
-        assertTrue(shown() instanceof AccountListFragment);
-        FragmentAccountViewBinding accounts = shownBinding();
+        assertTrue(shown(home) instanceof AccountListFragment);
+        FragmentAccountViewBinding accounts = bindingOf(shown(home));
         assertEquals("Dedicated Hosting", accounts.toolbarTitle.getText().toString());
         waitForRows(accounts.lvAccounts, 2);
         assertEquals("web01.harborview.test", rowText(accounts.lvAccounts, 0, R.id.tv_identifier));
@@ -135,8 +118,8 @@ public class DashboardFragmentTest extends AppTestCase {
     public void aRecentTicketOpensItsDetail() throws Exception {
         FragmentDashboardBinding d = dashboard(4, 3);
         d.lvTickets.performItemClick(null, 1, 1);
-        assertTrue(shown() instanceof TicketDetailFragment);
-        final FragmentTicketDetailBinding detail = shownBinding();
+        assertTrue(shown(home) instanceof TicketDetailFragment);
+        final FragmentTicketDetailBinding detail = bindingOf(shown(home));
         waitFor("the ticket's detail", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -149,8 +132,8 @@ public class DashboardFragmentTest extends AppTestCase {
     public void viewAllServicesOpensTheFullList() throws Exception {
         FragmentDashboardBinding d = dashboard(4, 3);
         d.tvViewAllServices.performClick();
-        assertTrue(shown() instanceof CurrentServicesFragment);
-        FragmentCurrentServicesBinding all = shownBinding();
+        assertTrue(shown(home) instanceof CurrentServicesFragment);
+        FragmentCurrentServicesBinding all = bindingOf(shown(home));
         waitForRows(all.lvServices, 4);
         assertEquals("Cloud Hosting", rowText(all.lvServices, 1, R.id.tv_account_title));
     }
@@ -167,15 +150,15 @@ public class DashboardFragmentTest extends AppTestCase {
         FragmentDashboardBinding d = dashboard(4, 3);
         d.tvNewTicket.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown() instanceof NewTicketFragment);
+        assertTrue(shown(home) instanceof NewTicketFragment);
     }
 
     @Test
     public void billingHistoryOpensTheStatements() throws Exception {
         FragmentDashboardBinding d = dashboard(4, 3);
         d.tvBillingHistory.performClick();
-        assertTrue(shown() instanceof BillingHistoryFragment);
-        FragmentBillingHistoryBinding history = shownBinding();
+        assertTrue(shown(home) instanceof BillingHistoryFragment);
+        FragmentBillingHistoryBinding history = bindingOf(shown(home));
         waitForRows(history.lvBillingHistory, 10);
         assertEquals("2024-04-30", rowText(history.lvBillingHistory, 0, R.id.tv_date));
     }
@@ -185,7 +168,7 @@ public class DashboardFragmentTest extends AppTestCase {
         final FragmentDashboardBinding d = dashboard(4, 3);
 
         d.tvNewTicket.performClick();
-        final FragmentAddTicketBinding form = shownBinding();
+        final FragmentAddTicketBinding form = bindingOf(shown(home));
         form.etSubject.setText("Printer offline");
         form.etDetail.setText("The office printer drops off the network.");
         form.rlTicketType.performClick();
@@ -206,14 +189,14 @@ public class DashboardFragmentTest extends AppTestCase {
         waitFor("the dashboard with the new ticket first", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shown() instanceof DashboardFragment
+                return shown(home) instanceof DashboardFragment
                         && "Printer offline".equals(rowText(d.lvTickets, 0, R.id.tv_ticket_name));
             }
         });
 
         assertEquals("Open", rowText(d.lvTickets, 0, R.id.tv_status));
         d.lvTickets.performItemClick(null, 0, 0);
-        final FragmentTicketDetailBinding detail = shownBinding();
+        final FragmentTicketDetailBinding detail = bindingOf(shown(home));
         waitFor("the ticket's detail", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -226,7 +209,7 @@ public class DashboardFragmentTest extends AppTestCase {
         waitFor("the dashboard with the ticket closed", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shown() instanceof DashboardFragment
+                return shown(home) instanceof DashboardFragment
                         && "Complete".equals(rowText(d.lvTickets, 0, R.id.tv_status));
             }
         });

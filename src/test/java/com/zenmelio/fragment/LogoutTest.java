@@ -2,30 +2,23 @@ package com.zenmelio.fragment;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenmelio.AppTestCase;
 import com.zenmelio.activity.LoginActivity;
 import com.zenmelio.activity.NewHomeActivity;
-import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityHomeBinding;
 import com.zenmelio.backroom.databinding.FragmentMenuBinding;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class LogoutTest extends AppTestCase {
 
@@ -35,9 +28,7 @@ public class LogoutTest extends AppTestCase {
         assertTrue(oneSignalTags().has("user_id"));
         ActivityHomeBinding hb = binding(home);
         hb.llMenu.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MenuFragment menu = (MenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-        FragmentMenuBinding mb = DataBindingUtil.getBinding(menu.getView());
+        FragmentMenuBinding mb = bindingOf((MenuFragment) shown(home));
         mb.rlLogout.performClick();
 
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -1,13 +1,10 @@
 package com.zenmelio.fragment;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -57,18 +54,7 @@ public class MenuFragmentTest extends AppTestCase {
 
     /** Waits until the home screen shows a fragment of the given class and returns its binding. */
     private <T extends ViewDataBinding> T screen(final Class<? extends Fragment> type) throws Exception {
-        waitFor(type.getSimpleName(), () -> type.isInstance(shown()) && shown().getView() != null);
-        return DataBindingUtil.getBinding(shown().getView());
-    }
-
-    private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-
-
-    private static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        return bindingOf(waitShown(home, type));
     }
 
     @Test
@@ -107,7 +93,7 @@ public class MenuFragmentTest extends AppTestCase {
         assertEquals("2", rowText(services.lvServices, 0, R.id.tv_count));
         assertEquals("Broadband", rowText(services.lvServices, 3, R.id.tv_account_title));
 
-        click(services.lvServices, 1);
+        tapRow(services.lvServices, 1);
         FragmentAccountViewBinding accounts = screen(AccountListFragment.class);
         assertEquals("Cloud Hosting", accounts.toolbarTitle.getText().toString());
         waitForRows(accounts.lvAccounts, 1);
@@ -138,7 +124,7 @@ public class MenuFragmentTest extends AppTestCase {
         FragmentCurrentServicesBinding services = screen(CurrentServicesFragment.class);
         waitForRows(services.lvServices, 4);
         // Broadband has no accounts.
-        click(services.lvServices, 3);
+        tapRow(services.lvServices, 3);
         final FragmentAccountViewBinding none = screen(AccountListFragment.class);
         waitFor("no result", () -> none.llNoResultService.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, none.lvAccounts.getVisibility());
@@ -146,7 +132,7 @@ public class MenuFragmentTest extends AppTestCase {
         home.onBackPressed();
         services = screen(CurrentServicesFragment.class);
         waitForRows(services.lvServices, 4);
-        click(services.lvServices, 0);
+        tapRow(services.lvServices, 0);
         FragmentAccountViewBinding accounts = screen(AccountListFragment.class);
         waitForRows(accounts.lvAccounts, 2);
         assertEquals(View.VISIBLE, accounts.lvAccounts.getVisibility());
@@ -155,7 +141,7 @@ public class MenuFragmentTest extends AppTestCase {
         assertEquals("web01.harborview.test", rowText(accounts.lvAccounts, 0, R.id.tv_identifier));
         assertEquals("db01.harborview.test", rowText(accounts.lvAccounts, 1, R.id.tv_identifier));
 
-        click(accounts.lvAccounts, 1);
+        tapRow(accounts.lvAccounts, 1);
         FragmentAccountDetailBinding detail = screen(AccountDetailFragment.class);
         assertEquals("Account #7002", detail.toolbarTitle.getText().toString());
     }
@@ -168,7 +154,7 @@ public class MenuFragmentTest extends AppTestCase {
         assertEquals("Service level agreement", rowText(resources.lvWebResource, 0, R.id.tv_header));
         assertEquals("Price list", rowText(resources.lvWebResource, 3, R.id.tv_header));
 
-        click(resources.lvWebResource, 2);
+        tapRow(resources.lvWebResource, 2);
         Intent open = nextStarted(home);
         assertEquals(PdfViewActivity.class.getName(), open.getComponent().getClassName());
         PdfViewActivity viewer = Robolectric.buildActivity(PdfViewActivity.class, open).setup().get();
@@ -180,13 +166,13 @@ public class MenuFragmentTest extends AppTestCase {
     public void toolsScreenShowsItsFourRows() throws Exception {
         openMenu().rlTools.performClick();
         FragmentToolsBinding tools = screen(ToolsFragment.class);
-        Fragment screen = shown();
+        Fragment screen = shown(home);
         View[] rows = {tools.rlDnsManager, tools.rlIpRequest, tools.rlSpamProile, tools.rlCancelService};
         for (View row : rows) {
             assertTrue(row.isShown());
             // Their handlers do nothing yet: the screen stays.
             row.performClick();
         }
-        assertSame(screen, shown());
+        assertSame(screen, shown(home));
     }
 }

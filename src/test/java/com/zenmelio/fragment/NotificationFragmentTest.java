@@ -1,6 +1,5 @@
 package com.zenmelio.fragment;
 
-import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
@@ -42,13 +41,9 @@ public class NotificationFragmentTest extends AppTestCase {
         waitFor("the first page", () -> list() != null && list().getAdapter().getCount() > 0);
     }
 
-    private Fragment shown() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
     private FragmentNotificationsBinding notifications() {
-        Fragment f = shown();
-        return f instanceof NotificationFragment && f.getView() != null ? DataBindingUtil.getBinding(f.getView()) : null;
+        Fragment f = shown(home);
+        return f instanceof NotificationFragment && f.getView() != null ? bindingOf(f) : null;
     }
 
     private ListView list() {
@@ -58,11 +53,6 @@ public class NotificationFragmentTest extends AppTestCase {
 
     private TextView rowText(int position, int id) {
         return list().getAdapter().getView(position, null, list()).findViewById(id);
-    }
-
-    private void click(int position) {
-        ListView l = list();
-        l.performItemClick(l.getAdapter().getView(position, null, l), position, position);
     }
 
     @Test
@@ -101,9 +91,8 @@ public class NotificationFragmentTest extends AppTestCase {
     public void openingANotificationMarksItReadAndOpensItsTicketOrBilling() throws Exception {
         openNotifications();
         // 6001: unread TICKET-ACTIVITY of ticket 3001.
-        click(0);
-        waitFor("the ticket", () -> shown() instanceof TicketDetailFragment && shown().getView() != null);
-        FragmentTicketDetailBinding ticket = DataBindingUtil.getBinding(shown().getView());
+        tapRow(list(), 0);
+        FragmentTicketDetailBinding ticket = bindingOf(waitShown(home, TicketDetailFragment.class));
         assertEquals("Ticket #3001", ticket.toolbarTitle.getText().toString());
         waitFor("the badge to drop", () -> "4".equals(homeBinding.tvCount.getText().toString()));
 
@@ -112,16 +101,15 @@ public class NotificationFragmentTest extends AppTestCase {
         assertEquals(READ, rowText(0, R.id.tv_header).getCurrentTextColor());
         // 6002: unread BILLING-PAYMENT-RECEIVED.
         assertEquals(UNREAD, rowText(1, R.id.tv_header).getCurrentTextColor());
-        click(1);
-        waitFor("billing", () -> shown() instanceof BillingFragment);
+        tapRow(list(), 1);
+        waitFor("billing", () -> shown(home) instanceof BillingFragment);
         waitFor("the badge to drop", () -> "3".equals(homeBinding.tvCount.getText().toString()));
 
         // 6003: TICKET-NEW of ticket 3006.
         home.onBackPressed();
         waitForList();
-        click(2);
-        waitFor("the ticket", () -> shown() instanceof TicketDetailFragment && shown().getView() != null);
-        ticket = DataBindingUtil.getBinding(shown().getView());
+        tapRow(list(), 2);
+        ticket = bindingOf(waitShown(home, TicketDetailFragment.class));
         assertEquals("Ticket #3006", ticket.toolbarTitle.getText().toString());
     }
 }

@@ -1,10 +1,7 @@
 package com.zenmelio.fragment;
 
 import android.app.Activity;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -30,36 +27,8 @@ public abstract class TicketScreens extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected static Fragment shown(NewHomeActivity home) {
-        idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <T extends ViewDataBinding> T bindingOf(Fragment fragment) {
-        return (T) DataBindingUtil.getBinding(fragment.getView());
-    }
-
-    /** Waits until the home screen shows a fragment of the given class and returns it. */
-    @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F waitShown(final NewHomeActivity home, final Class<F> type) throws Exception {
-        waitFor(type.getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Fragment f = shown(home);
-                return type.isInstance(f) && f.getView() != null;
-            }
-        });
-        return (F) shown(home);
-    }
-
     protected static void click(View view) {
         view.performClick();
-        idle();
-    }
-
-    protected static void tapRow(ListView list, int i) {
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
         idle();
     }
 

@@ -26,7 +26,7 @@ public class TicketsFragmentTest extends DrawerHomeCase {
     public void openClosedAndAllTabsListAndRefreshAndATapOpensTheTicket() throws Exception {
         HomeScreenActivity home = openHome();
         pickDrawerItem(home, R.id.nav_tickets);
-        TicketsFragment tickets = (TicketsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        TicketsFragment tickets = (TicketsFragment) shown(home);
         TabLayout tabs = tickets.getView().findViewById(R.id.ticket_fragment_tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("OPEN", tabs.getTabAt(0).getText().toString());

@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.service.notification.StatusBarNotification;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
@@ -106,11 +105,11 @@ public class ExampleNotificationRecievedHandlerTest extends AppTestCase {
     }
 
     private static ListView list(NewHomeActivity home) {
-        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.container_body);
+        Fragment f = shown(home);
         if (!(f instanceof NotificationFragment) || f.getView() == null) {
             return null;
         }
-        return ((FragmentNotificationsBinding) DataBindingUtil.getBinding(f.getView())).lvNotification;
+        return ((FragmentNotificationsBinding) bindingOf(f)).lvNotification;
     }
 
     @Test
