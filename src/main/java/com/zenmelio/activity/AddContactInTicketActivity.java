@@ -50,8 +50,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
     private String error_Msg,ticketId;
     private final int UPDATE_UI = 1,ERROR=2;
     /**
-     * getIds() appends to this list and never clears it, so it holds the ids from every call so
-     * far.
+     * getIds() refills this list with the ids of the contacts selected at that call.
      */
     private ArrayList<String>ids=new ArrayList<String>();
     private String ACTIVITY_TITLE="Contacts";
@@ -137,6 +136,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
 
     /* To pass contact ids in array */
     ArrayList<String> getIds(ArrayList<Object> contactsList){
+        ids.clear();
         for (int i=0;i<contactsList.size();i++){
             ids.add(((ContactColl) contactsList.get(i)).getContact().getId());
         }
@@ -146,6 +146,9 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
     /**
      * Show progress dialog for add contact api**/
     private void showProgressDialog(String message,int max){
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog=new ProgressDialog(mContext);
         mProgressDialog.setMessage(message);
         mProgressDialog.setIndeterminate(false);
@@ -176,7 +179,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
                    arrContacts =mContactAdaptor.getSelectedContacts();
                 }
                 ArrayList<String> ids=getIds(arrContacts);
-                showLoader(true);
+                showLoader(ids.size() > 0);
 
                 // One request per id, each with code 10014. N selected contacts give N requests.
                 for (int i=0;i<ids.size();i++) {
@@ -216,7 +219,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
         // branching.
         showLoader(false);
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
 
         if (response.getRequestCode() == 10013) {
@@ -242,9 +245,12 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
 
         if (response.getRequestCode()==10014){
 
-            // Any success callback for an add request finishes the screen. The response status is
-            // not checked.
-            finish();
+            // A successful add finishes the screen; a refused one shows the server's message.
+            if (response.getStatus().equalsIgnoreCase("success")) {
+                finish();
+            } else {
+                Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
+            }
 
         }
     }
@@ -254,7 +260,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
         // Failures leave the screen open with the message shown. No ERROR message is sent here.
         showLoader(false);
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
         error_Msg=response.getMessage();

@@ -113,7 +113,7 @@ public class AddNoteActivity extends ZenmelioActivity implements View.OnClickLis
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         // Any success callback for 10012 closes the screen. The response status is not checked.
         if (response.getRequestCode() == 10012) {
@@ -132,7 +132,7 @@ public class AddNoteActivity extends ZenmelioActivity implements View.OnClickLis
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         // On failure the screen stays open with the typed note, so it can be saved again.
         Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();

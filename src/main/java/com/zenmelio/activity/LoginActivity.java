@@ -71,10 +71,12 @@ public class LoginActivity extends ZenmelioActivity implements LoginHandler.Data
 
                 //Save Data
                 AppPreference.saveValue(mContext, activityLoginNewLayoutBinding.etPassword.getText().toString(), "KEY_USER_PASSWORD");
-                AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getUsername(), "KEY_USER_NAME");
-                AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_F_NAME");
-                AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getEmail(), "KEY_USER_EMAIL");
-                AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getCompanyId(), "KEY_USER_ID");
+                if (loginResponse.getData().getUserinfo() != null) {
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getUsername(), "KEY_USER_NAME");
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_F_NAME");
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getEmail(), "KEY_USER_EMAIL");
+                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getCompanyId(), "KEY_USER_ID");
+                }
                 AppPreference.saveValue(mContext, "" + loginResponse.getData().getAuth().getExpires(), "KEY_USER_TOKEN_EXPIRE");
                 AppPreference.saveValue(mContext, loginResponse.getData().getAuth().getToken(), "user_access_token");
                 AppPreference.saveData(mContext, true, "user_login");

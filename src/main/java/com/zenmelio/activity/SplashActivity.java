@@ -151,10 +151,12 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
             if (loginResponse.getStatus().equalsIgnoreCase("success")) {
                 if (loginResponse.getData().getAuth().getToken() != null) {
 
-                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getUsername(), "KEY_USER_NAME");
-                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_F_NAME");
-                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getEmail(), "KEY_USER_EMAIL");
-                    AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getCompanyId(), "KEY_USER_ID");
+                    if (loginResponse.getData().getUserinfo() != null) {
+                        AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getUsername(), "KEY_USER_NAME");
+                        AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getFname(), "KEY_USER_F_NAME");
+                        AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getEmail(), "KEY_USER_EMAIL");
+                        AppPreference.saveValue(mContext, loginResponse.getData().getUserinfo().getCompanyId(), "KEY_USER_ID");
+                    }
                     AppPreference.saveValue(mContext, loginResponse.getData().getAuth().getExpires() + "", "KEY_USER_TOKEN_EXPIRE");
                     AppPreference.saveValue(mContext, loginResponse.getData().getAuth().getToken(), "user_access_token");
                     AppPreference.saveData(mContext, true, "user_login");
@@ -162,11 +164,17 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
                 }
             } else {
                 Snackbar.make(activitySplashLayoutBinding.uiSplashBg, response.getMessage(), Snackbar.LENGTH_SHORT).show();
+                AppPreference.saveData(mContext, false, "user_login");
+                methodRequiresPermission();
             }
         }
 
         if (response.getRequestCode() == 10016) {
             RefreshResponse refreshResponse = (RefreshResponse) response;
+            if (!refreshResponse.getStatus().equalsIgnoreCase("success")) {
+                onFailure(response);
+                return;
+            }
             AppPreference.saveValue(mContext, refreshResponse.getToken(), "user_access_token");
             AppPreference.saveValue(mContext, refreshResponse.getExpires() + "", "KEY_USER_TOKEN_EXPIRE");
             methodRequiresPermission();
@@ -178,6 +186,8 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
     @Override
     public void onFailure(ServerResponse response) {
         Snackbar.make(activitySplashLayoutBinding.uiSplashBg, response.getMessage(), Snackbar.LENGTH_SHORT).show();
+        AppPreference.saveData(mContext, false, "user_login");
+        methodRequiresPermission();
     }
 
 

@@ -384,7 +384,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
 
         if (response.getRequestCode() == 10009) {
             TicketsDetailResponse mResponse = (TicketsDetailResponse) response;
-            if (mResponse.getStatus().equalsIgnoreCase("success")) {
+            if (mResponse.getStatus().equalsIgnoreCase("success") && mResponse.getData() != null) {
                 // A server status of "Complete", compared without regard to case, is shown as
                 // Closed and hides the overflow menu. Any other status counts as Open and shows
                 // it.
@@ -446,7 +446,8 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         if (response.getRequestCode() == 10014) {
             AddContactResponse mResponse = (AddContactResponse) response;
             // Sends the contact refresh once per batch, on the success that brings count up to
-            // ids.size(). Resetting count here leaves it at 0 for the next batch.
+            // ids.size() (onFailure sends it when a failure ends the batch). Resetting count here
+            // leaves it at 0 for the next batch.
             if (count == ids.size()) {
                 Bundle bundle = new Bundle();
                 EventsListeners.getInstance().broadCastEvent(ListinerCategory.REFRESH_CONTACT, ChangeEvents.REFRESH_CONTACT, bundle);
@@ -466,6 +467,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
                     mProgressDialog.cancel();
                 }
                 isAddContact = false;
+                EventsListeners.getInstance().broadCastEvent(ListinerCategory.REFRESH_CONTACT, ChangeEvents.REFRESH_CONTACT, new Bundle());
             }
         } else {
             if (mProgressDialog != null) {

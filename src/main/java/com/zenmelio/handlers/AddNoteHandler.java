@@ -87,7 +87,7 @@ public class AddNoteHandler implements ServerConnectListener {
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
          dataListener.onServerSuccess(response);
@@ -97,7 +97,7 @@ public class AddNoteHandler implements ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
          dataListener.onServerFailure(response);

@@ -244,7 +244,7 @@ public class AddTicketHandler implements ServerConnectListener {
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         // A status other than "success" (in any case) goes to onFailure, so the listener sees
         // onServerFailure.
@@ -261,7 +261,7 @@ public class AddTicketHandler implements ServerConnectListener {
 
         if (response.getRequestCode() == 10018) {
             if (mProgressDialog != null) {
-                mProgressDialog.hide();
+                mProgressDialog.dismiss();
             }
             CompanyContactResponse companyContactResponse = (CompanyContactResponse) response;
             if (companyContactResponse.getStatus().equalsIgnoreCase("success")) {
@@ -286,7 +286,7 @@ public class AddTicketHandler implements ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
             dataListener.onServerFailure(response);

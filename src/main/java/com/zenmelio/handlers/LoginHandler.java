@@ -114,7 +114,7 @@ public class LoginHandler implements ServerConnectListener {
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
             dataListener.onServerSuccess(response);
@@ -124,7 +124,7 @@ public class LoginHandler implements ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
             dataListener.onServerFailure(response);

@@ -78,7 +78,7 @@ public class LostPasswordHandler implements ServerConnectListener {
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
             dataListener.onServerSuccess(response);
@@ -88,7 +88,7 @@ public class LostPasswordHandler implements ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (dataListener != null) {
             dataListener.onServerFailure(response);

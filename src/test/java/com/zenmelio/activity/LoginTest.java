@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.onesignal.OneSignal;
 import com.zenmelio.AppTestCase;
+import com.zenmelio.api.response.newlogin.LoginResponse;
 import com.zenmelio.api.response.newlogin.Userinfo;
 import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
 import com.zenmelio.utility.ACache;
@@ -75,5 +77,13 @@ public class LoginTest extends AppTestCase {
         assertFalse(prefs().getBoolean("user_login", false));
     }
 
-
+    @Test
+    public void aSuccessfulReplyWithoutUserInfoStillOpensHome() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.onLoginResponse(new Gson().fromJson(
+                "{\"status\":\"success\",\"data\":{\"auth\":{\"token\":\"t-1\",\"expires\":1999999999}}}",
+                LoginResponse.class));
+        assertEquals(NewHomeActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("t-1", prefs().getString("user_access_token", null));
+    }
 }

@@ -85,7 +85,26 @@ public class StartTest extends AppTestCase {
     public void savedLoginWithoutExpiryLeadsToTheLoginScreen() throws Exception {
         signInAfterAFirstRun();
         prefs().edit().remove(EXPIRE).commit();
-        Intent next = nextStarted(splashAfterFade());
+        assertTheLoginScreenStays(splashAfterFade());
+    }
+
+    @Test
+    public void aRefusedOrFailedSignInAgainLeadsToTheLoginScreen() throws Exception {
+        signInAfterAFirstRun();
+        prefs().edit().putString(EXPIRE, "" + (now() - 10)).putString("KEY_USER_PASSWORD", "changed").commit();
+        assertTheLoginScreenStays(splash());
+
+        prefs().edit().putBoolean("user_login", true).putString(EXPIRE, "" + (now() + 1000))
+                .putString("user_access_token", "unknown").commit();
+        assertTheLoginScreenStays(splash());
+
+        prefs().edit().putBoolean("user_login", true).commit();
+        server.stop();
+        assertTheLoginScreenStays(splash());
+    }
+
+    private static void assertTheLoginScreenStays(SplashActivity splash) throws Exception {
+        Intent next = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(prefs().getBoolean("user_login", true));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();

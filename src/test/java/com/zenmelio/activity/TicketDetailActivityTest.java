@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 import com.zenmelio.DrawerHomeCase;
+import com.zenmelio.api.response.ticketdetails.TicketsDetailResponse;
 import com.zenmelio.backroom.R;
 import com.zenmelio.fragment.ClosedTicketTabFragment;
 import com.zenmelio.fragment.ContactsFragment;
@@ -135,5 +137,15 @@ public class TicketDetailActivityTest extends DrawerHomeCase {
         for (int i = 0; i < 3; i++) {
             assertFalse("#3001".equals(rowText(open, i, R.id.tv_ticket_open_no)));
         }
+    }
+
+    @Test
+    public void aDetailReplyWithoutDataShowsItsMessage() throws Exception {
+        TicketDetailActivity detail = openTicket(openHome(), 2);
+        TicketsDetailResponse reply = new Gson().fromJson("{\"status\":\"success\",\"message\":\"No such ticket.\"}",
+                TicketsDetailResponse.class);
+        reply.setRequestCode(10009);
+        detail.onSuccess(reply);
+        waitFor("the message", () -> "No such ticket.".equals(snackbarText(detail)));
     }
 }
