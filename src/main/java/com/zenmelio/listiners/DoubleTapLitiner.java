@@ -35,6 +35,11 @@ public abstract class DoubleTapLitiner implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A pending tap on another view is decided now, so that tap is not lost.
+        if (CLICKED_VIEW_ID != -1 && CLICKED_VIEW_ID != v.getId()) {
+            handler.removeCallbacks(restTask);
+            restTask.run();
+        }
         clickedView = v;
         // View.NO_ID is -1, so a view without an id always starts over as a single click.
         if (CLICKED_VIEW_ID == -1 || CLICKED_VIEW_ID != v.getId()) {

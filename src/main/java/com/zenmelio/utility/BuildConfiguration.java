@@ -61,9 +61,8 @@ public class BuildConfiguration {
 		AssetManager assetManager = resources.getAssets();
 
 		// Read the file "config.properties" form the assets.
-		try {
-			InputStream inputStream = assetManager
-					.open("config.properties");
+		try (InputStream inputStream = assetManager
+					.open("config.properties")) {
 			// If open fails, properties stays null. If load fails, properties is non-null but may
 			// be empty or partial.
 			properties = new Properties();

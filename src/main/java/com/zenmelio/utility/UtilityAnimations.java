@@ -33,8 +33,7 @@ public class UtilityAnimations {
 	public static final int DURATION_VERY_LARGE = 2500;
 
 	/**
-	 * These values are passed as animType. getInterpolator reads 0 to 6 by its own switch, not by
-	 * these names.
+	 * These values are passed as animType and picked by getInterpolator's switch.
 	 */
 	public static final int ANIM_SPEED_UP = 1;
 	public static final int ANIM_SPEED_DOWN = 2;
@@ -255,33 +254,33 @@ public class UtilityAnimations {
 			Context mContext, int animType) {
 
 		android.view.animation.Interpolator Interpolator = null;
-		// Types outside 0 to 6 leave the result null.
+		// ANIM_NO and types outside 1 to 7 leave the result null.
 		switch (animType) {
-		case 0:
+		case ANIM_SPEED_UP:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.accelerate_interpolator);
 			break;
-		case 1:
+		case ANIM_SPEED_DOWN:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.decelerate_interpolator);
 			break;
-		case 2:
+		case ANIM_SPEED_UP_SPEED_DOWN:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.accelerate_decelerate_interpolator);
 			break;
-		case 3:
+		case ANIM_LITTLE_BACKWARD:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.anticipate_interpolator);
 			break;
-		case 4:
+		case ANIM_LITTLE_FORWARD:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.overshoot_interpolator);
 			break;
-		case 5:
+		case ANIM_LITTLE_BACKWARD_FORWARD:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.anticipate_overshoot_interpolator);
 			break;
-		case 6:
+		case ANIM_BOUNS:
 			Interpolator = AnimationUtils.loadInterpolator(
 					mContext, android.R.anim.bounce_interpolator);
 			break;

@@ -39,10 +39,13 @@ public class UtilityImageLoader {
 
 					@Override public void onLoadingFailed(String imageUri,
 							View view, FailReason failReason) {
-						// On failure only the image view is hidden. The progress and data layouts
-						// stay as they are.
+						// On failure the image view and the progress layout are hidden. The data
+						// layout stays as it is.
 						super.onLoadingFailed(imageUri, view, failReason);
 						 ((ImageView) view).setVisibility(View.GONE);
+						if (progressBar != null) {
+							progressBar.setVisibility(View.GONE);
+						}
 					};
 
 					// The listener casts view to ImageView, which holds because displayImage

@@ -58,13 +58,9 @@ public abstract class UtilityLayout {
 	public static float convertDpToPixel(int dpResId) {
 		float px = 0;
 		Resources resources = ZenmelioApplication.getAppContext().getResources();
-		// getDimension already returns a value scaled to the screen, and the lines below scale it
-		// again by densityDpi / 160.
+		// getDimension already returns the value scaled to the screen's density.
 		px = resources.getDimension(dpResId);
-		
-		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float dp = px * (metrics.densityDpi / 160f);
-		return dp;
+		return px;
 	}
 
 	/**

@@ -177,11 +177,11 @@ public class UtilityNetwork {
      * @param folder   local folder to save the file in
      * @param filename name of the local file
      * @param ctx      context used for the network check
-     * @return true if the file was downloaded or already exists
+     * @return true if the file was downloaded or already exists in full
      */
     public static Boolean downloadFile(String apkUrl, String folder, String filename, Context ctx) {
         // Returns false when offline, when space is short, when no length is given, or on any
-        // exception. Returns true without writing when the target file already exists.
+        // exception. Returns true without writing when the target file already exists in full.
         Boolean success = false;
         try {
             if (isNetworkAvailable(ctx)) {
@@ -189,6 +189,7 @@ public class UtilityNetwork {
                 try {
                     URL url = new URL(apkUrl);
                     HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
+                    ucon.setConnectTimeout(30000);
 
                     /*
                      * Require the file size plus 2 MB of free space
@@ -207,8 +208,6 @@ public class UtilityNetwork {
                     if (lenghtOfFile == -1)
                         return success;
 
-                    ucon.setConnectTimeout(30000);
-
                     /*
                      * Input stream to read file
                      */
@@ -222,24 +221,29 @@ public class UtilityNetwork {
                         file.mkdirs();
 
                     file = new File(folder, filename);
-                    // The connection and input stream are already open when an existing file
-                    // short-circuits to true.
-                    if (file != null && file.exists())
+                    // An existing file counts only if it passes the completeness rule below, so a
+                    // partial file from an earlier attempt is downloaded again.
+                    if (file != null && file.exists() && file.length() > (lenghtOfFile - (1000)) && file.length() > 0) {
+                        in.close();
+                        ucon.disconnect();
                         return true;
+                    }
                     FileOutputStream fos = new FileOutputStream(file);
                     byte[] buffer = new byte[1024];
                     int numread;
                     long total = 0;
 
                     // read returns -1 only at end of stream; a 0 read keeps looping.
-                    while ((numread = in.read(buffer)) >= 0) {
-                        total += numread;
-                        fos.write(buffer, 0, numread);
+                    try {
+                        while ((numread = in.read(buffer)) >= 0) {
+                            total += numread;
+                            fos.write(buffer, 0, numread);
+                        }
+                    } finally {
+                        fos.close();
+                        in.close();
+                        ucon.disconnect();
                     }
-
-                    fos.close();
-                    in.close();
-                    ucon.disconnect();
 
                     // A download counts as complete within 1000 bytes of the reported length, so a
                     // 50,000 byte file needs more than 49,000 bytes written.

@@ -10,7 +10,6 @@ import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Base64;
 import android.widget.Button;
@@ -26,6 +25,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
+import java.util.UUID;
 
 /**
  * Image, font and connectivity helpers, reached through a single instance.
@@ -68,7 +68,7 @@ public class Utility {
 
 
         if ((networkInfoWifi.isConnected()
-                || networkInfoMobile.isConnected() || (mWimax != null && mWimax.isConnected()))
+                || (networkInfoMobile != null && networkInfoMobile.isConnected()) || (mWimax != null && mWimax.isConnected()))
                 && !isAirplanMode) {
             isActive = true;
         }
@@ -111,11 +111,11 @@ public class Utility {
 
 
     /**
-     * The name uses the thread's CPU time in milliseconds, so it can repeat. Any file already at
-     * that path is deleted and an empty one is created.
+     * The name is a random UUID, so it does not repeat. Any file already at that path is deleted
+     * and an empty one is created.
      */
     public File getImageFile() {
-        String mframename = AppFolders.getBasePath() + SystemClock.currentThreadTimeMillis() + ".png";
+        String mframename = AppFolders.getBasePath() + UUID.randomUUID() + ".png";
         File file = new File(mframename);
         if (file.exists()) {
             file.delete();
@@ -134,7 +134,7 @@ public class Utility {
      * getImageFile.
      */
     public String getImageFilePath() {
-        String mframename = AppFolders.getBasePath() + SystemClock.currentThreadTimeMillis() + ".png";
+        String mframename = AppFolders.getBasePath() + UUID.randomUUID() + ".png";
         return mframename;
     }
 
@@ -143,7 +143,7 @@ public class Utility {
      *
      * @param mContext  context used to open the Uri
      * @param mreadPath Uri of the image
-     * @return the scaled bitmap, or null if the Uri can not be read
+     * @return the scaled bitmap, or null if the Uri can not be read or decoded
      */
     public Bitmap getBitmapFromURI(final Context mContext, Uri mreadPath) {
         Bitmap mLoadedImage = null;
@@ -152,11 +152,15 @@ public class Utility {
                     mreadPath);
             BitmapFactory.Options o = new BitmapFactory.Options();
             // Decodes at a reduced sample before the fixed 400x265 scale. Returns null if the Uri
-            // can't be opened.
+            // can't be opened or decoded.
             o.inSampleSize = 3;
 
-            mLoadedImage = Bitmap.createScaledBitmap(
-                    BitmapFactory.decodeStream(is, null, o), 400, 265, false);
+            mLoadedImage = BitmapFactory.decodeStream(is, null, o);
+            if (mLoadedImage == null) {
+                is.close();
+                return null;
+            }
+            mLoadedImage = Bitmap.createScaledBitmap(mLoadedImage, 400, 265, false);
 
 
             if (mLoadedImage.getWidth() > 800) {
@@ -216,7 +220,9 @@ public class Utility {
             // Any Error from the decode, including OutOfMemoryError, is logged and the method
             // returns null.
             try {
-                mLoadedImage = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(mreadPath), null, bitmapOption);
+                is = mContext.getContentResolver().openInputStream(mreadPath);
+                mLoadedImage = BitmapFactory.decodeStream(is, null, bitmapOption);
+                is.close();
             } catch (OutOfMemoryError er) {
                 DebugHelper.printError(er);
             } catch (Error err) {
@@ -234,19 +240,21 @@ public class Utility {
 
     /**
      * Decodes the whole image at full size, then scales it to 400x265. Returns null if the Uri
-     * can't be opened.
+     * can't be opened or decoded.
      */
     public Bitmap getGalleryBitmapFromURI(final Context mContext, Uri mreadPath) {
         Bitmap mLoadedImage = null;
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inSampleSize = 3;
         try {
+            InputStream is = mContext.getContentResolver().openInputStream(
+                    mreadPath);
+            mLoadedImage = BitmapFactory.decodeStream(is);
+            is.close();
 
-            mLoadedImage = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(
-                    mreadPath));
-
-            mLoadedImage = Bitmap.createScaledBitmap(mLoadedImage, 400, 265, false);
-        } catch (FileNotFoundException e) {
+            if (mLoadedImage != null)
+                mLoadedImage = Bitmap.createScaledBitmap(mLoadedImage, 400, 265, false);
+        } catch (IOException e) {
 
         }
         return mLoadedImage;
@@ -255,21 +263,26 @@ public class Utility {
     /**
      * @param mContext  context used to open the Uri
      * @param mreadPath Uri of the image
-     * @return PNG bytes of the image scaled to 400X265
+     * @return PNG bytes of the image scaled to 400X265, or null if the Uri can not be read or
+     * decoded
      */
     public byte[] getByteArrayFromUri(final Context mContext, Uri mreadPath) {
         Bitmap mLoadedImage = null;
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inSampleSize = 3;
         try {
+            InputStream is = mContext.getContentResolver().openInputStream(
+                    mreadPath);
+            mLoadedImage = BitmapFactory.decodeStream(is);
+            is.close();
 
-            mLoadedImage = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(
-                    mreadPath));
-
-            mLoadedImage = Bitmap.createScaledBitmap(mLoadedImage, 400, 265, false);
-        } catch (FileNotFoundException e) {
+            if (mLoadedImage != null)
+                mLoadedImage = Bitmap.createScaledBitmap(mLoadedImage, 400, 265, false);
+        } catch (IOException e) {
 
         }
+        if (mLoadedImage == null)
+            return null;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
         mLoadedImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -280,8 +293,9 @@ public class Utility {
 
     public String getBase64FromUri(final Context mContext, Uri mreadPath) {
         byte[] byteArray = getByteArrayFromUri(mContext, mreadPath);
-        // Base64.DEFAULT wraps the output in lines, so the string contains newlines.
-        return Base64.encodeToString(byteArray, Base64.DEFAULT);
+        // Base64.DEFAULT wraps the output in lines, so the string contains newlines. An unreadable
+        // image gives null.
+        return byteArray == null ? null : Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     public String getBase64FromBitmap(final Context mContext, Bitmap bitmap) {
@@ -303,8 +317,8 @@ public class Utility {
     public static Bitmap adjustOrientation(Bitmap bmp, URI path) {
 
         try {
-            // Only EXIF orientation 6 is rotated, by 90 degrees; any other value produces an
-            // unrotated bitmap. Returns null if the EXIF data can't be read.
+            // EXIF orientations 6, 3 and 8 are rotated by 90, 180 and 270 degrees; any other value
+            // produces an unrotated bitmap. Returns null if the EXIF data can't be read.
             ExifInterface exif = new ExifInterface(path.getPath());
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
@@ -312,6 +326,10 @@ public class Utility {
             Matrix matrix = new Matrix();
             if (orientation == 6) {
                 matrix.postRotate(90);
+            } else if (orientation == 3) {
+                matrix.postRotate(180);
+            } else if (orientation == 8) {
+                matrix.postRotate(270);
             }
 
             return Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(),

@@ -130,9 +130,11 @@ public class CustomTextWatcher implements TextWatcher {
                 if(msg.what == SEARCH_TRIGGER) {
                     if(mEditText.getEditableText().toString().length()!=0) {
                         // Formats only if the text is unchanged since the last edit was recorded.
+                        // search is cleared after setText, so the formatted text itself is not
+                        // formatted again.
                         if (search.equals(mEditText.getEditableText().toString())) {
-                            search = "";
                             getValueAppendByComma(mEditText, mEditText.getEditableText().toString());
+                            search = "";
                         }
                     }
                 }

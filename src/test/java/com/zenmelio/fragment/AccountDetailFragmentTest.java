@@ -119,6 +119,9 @@ public class AccountDetailFragmentTest extends AppTestCase {
         assertEquals(View.GONE, detail.llNoResultTools.getVisibility());
         assertEquals(View.VISIBLE, detail.gvInfo.getVisibility());
         assertEquals(View.GONE, detail.llNoResultInfo.getVisibility());
+        // The graph's host is not reachable here: the loader goes once the load fails.
+        final FragmentAccountDetailBinding graph = detail;
+        waitFor("the graph's loader to go", () -> graph.llLoaderStat.getVisibility() == View.GONE);
 
         detail = openAccount(2, 0);
         assertEquals("Account #7004", detail.toolbarTitle.getText().toString());

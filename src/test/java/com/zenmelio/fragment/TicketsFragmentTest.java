@@ -1,6 +1,7 @@
 package com.zenmelio.fragment;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -9,8 +10,11 @@ import android.view.View;
 import com.zenmelio.DrawerHomeCase;
 import com.zenmelio.activity.HomeScreenActivity;
 import com.zenmelio.activity.TicketDetailActivity;
+import com.zenmelio.api.response.tickets.TicketsResponse;
 import com.zenmelio.backroom.R;
+import com.zenmelio.network.RestClient;
 import com.zenmelio.utility.AppBundleKeys;
+import com.zenmelio.utility.AppUtil;
 
 import org.junit.Test;
 
@@ -58,5 +62,17 @@ public class TicketsFragmentTest extends DrawerHomeCase {
         assertEquals("3001", detail.getStringExtra(AppBundleKeys.TICKET_ID.getKey()));
         assertEquals("Website returns 502 errors", detail.getStringExtra(AppBundleKeys.TICKET_NAME.getKey()));
         assertEquals("OPEN", detail.getStringExtra(AppBundleKeys.TICKET_TYPE.getKey()));
+    }
+
+    @Test
+    public void aTicketListReplyPassesAsAnIntentExtra() throws Exception {
+        TicketsResponse reply = new RestClient().getApiService().ticketsAll(AppUtil.getTokenHeader(signIn())).execute().body();
+        reply.initList();
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("tickets", reply).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TicketsResponse copy = (TicketsResponse) Intent.CREATOR.createFromParcel(parcel).getSerializableExtra("tickets");
+        assertEquals(6, copy.getData().getTicketColl().size());
+        assertEquals("VPN access for new hire", copy.getData().getTicketColl().get(0).getTicket().getShortDescription());
     }
 }

@@ -6,12 +6,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TicketsResponse extends ServerResponse implements Serializable {
+
+    /**
+     * Java serialization keeps only the converted data; the raw JsonElement is not serializable.
+     */
+    private static final ObjectStreamField[] serialPersistentFields = {new ObjectStreamField("data2", Data.class)};
 
     /**
      * Kept raw so a "data" value of any shape deserializes; initList converts it.
