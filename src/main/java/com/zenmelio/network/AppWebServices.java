@@ -9,7 +9,7 @@ public interface AppWebServices {
 
     String API_USER_LOGIN = "services/auth/login";
 
-    String API_FORGOT_PASSWORD = "auth/forgot_password";
+    String API_FORGOT_PASSWORD = "services/auth/forgot_password";
 
     String API_ACCOUNTS_CATEGORY = "services/backroom/accounts/list_category";
     String API_ACCOUNTS = "services/backroom/accounts/categories";

@@ -110,7 +110,7 @@ final class Backend {
         if (path.equals("services/auth/login")) {
             return post(method) ? ok(login(p)) : wrongMethod("POST");
         }
-        if (path.equals("auth/forgot_password")) {
+        if (path.equals("services/auth/forgot_password")) {
             return post(method) ? ok(forgotPassword(p)) : wrongMethod("POST");
         }
         if (path.equals("services/auth/token_refresh")) {

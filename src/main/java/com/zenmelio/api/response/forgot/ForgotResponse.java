@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Reply of auth/forgot_password; the message is shown to the user.
+ * Reply of services/auth/forgot_password; the message is shown to the user.
  */
 public class ForgotResponse extends ServerResponse implements Serializable {
 
