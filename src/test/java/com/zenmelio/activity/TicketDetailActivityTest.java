@@ -120,7 +120,7 @@ public class TicketDetailActivityTest extends DrawerHomeCase {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
 
         waitFor("the Contact tab to reload", () -> count(contacts(detail)) == 4);
-        assertEquals("Ben Ortiz", rowText(contacts(detail), 2, R.id.tv_contacts_title));
+        assertEquals("Ben Ortiz", rowText(contacts(detail), 1, R.id.tv_contacts_title));
         assertEquals("Dev Patel", rowText(contacts(detail), 3, R.id.tv_contacts_title));
         assertEquals(1, currentTab(detail));
     }

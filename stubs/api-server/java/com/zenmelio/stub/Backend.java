@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -604,15 +604,14 @@ final class Backend {
                 return error("Unknown contact id " + cid + ".");
             }
         }
-        JsonArray attached = t.getAsJsonArray("contacts");
-        Set<String> have = new LinkedHashSet<>();
-        for (JsonElement e : attached) {
+        // The ticket keeps its contacts in id order, whatever order concurrent adds arrive in.
+        Set<String> have = new TreeSet<>();
+        for (JsonElement e : t.getAsJsonArray("contacts")) {
             have.add(e.getAsString());
         }
         int added = 0;
         for (String cid : ids) {
             if (have.add(cid)) {
-                attached.add(cid);
                 added++;
             }
         }
@@ -623,6 +622,7 @@ final class Backend {
         for (String cid : have) {
             coll.add(cid);
         }
+        t.add("contacts", copy(coll));
         JsonObject data = new JsonObject();
         data.add("ContactColl", coll);
         JsonObject r = success(added + " contact(s) added to ticket #" + str(t, "id") + ".");
