@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Hands a parsed body to the listener's onSuccess with its request code set, and anything else
  * (no body, an HTTP error, an exception) to onFailure as a ServerResponse with the request code
- * and a readable message.
+ * and a readable message. A call that the app cancelled reports nothing.
  */
 public class RestCallback<T extends ServerResponse> implements Callback<T> {
 
@@ -38,6 +38,7 @@ public class RestCallback<T extends ServerResponse> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
+        if (call.isCanceled()) return;
         fail(t instanceof java.io.IOException ? AppStrings.NETWORK_ERROR_MESSAGE : String.valueOf(t.getMessage()));
     }
 

@@ -97,7 +97,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
     public void toolActions(final String action_id, final String function) {
 
-        // The spinner is not cancelable, so it blocks the screen until the reply hides it.
+        // The spinner is not cancelable, so it blocks the screen until the reply dismisses it.
         showProgressDialog("Performing tool action...", 100);
 
         ApiService api = new RestClient().getApiService();
@@ -108,8 +108,8 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
     @Override
     public void onSuccess(ServerResponse response) {
 
-        // Any successful reply hides the dialog, whichever request it answers.
-        if (mProgressDialog != null) mProgressDialog.hide();
+        // Any successful reply dismisses the dialog, whichever request it answers.
+        if (mProgressDialog != null) mProgressDialog.dismiss();
 
         if (response.getRequestCode() == 10021) {
             showLoaderAccountDetail(false);
@@ -138,7 +138,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
     @Override
     public void onFailure(ServerResponse response) {
 
-        if (mProgressDialog != null) mProgressDialog.hide();
+        if (mProgressDialog != null) mProgressDialog.dismiss();
 
         // Only the detail request has an inline loader to reset. Every failure still reaches the
         // listener.

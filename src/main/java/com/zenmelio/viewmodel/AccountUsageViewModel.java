@@ -152,8 +152,10 @@ public class AccountUsageViewModel implements ViewModel, ServerConnectListener {
                     if (dataListener != null) dataListener.onUsageAdapter(mDataUsage);
 
                 } else {
-                    // A null or empty page marks the end, and later scrolls no longer fetch.
+                    // A null or empty page marks the end, and later scrolls no longer fetch. An
+                    // empty first page shows the no-result view.
                     isMore = false;
+                    if (pagination == 1) showNoResult(true);
                 }
             } else {
                 if (dataListener != null) dataListener.onFailure(response);

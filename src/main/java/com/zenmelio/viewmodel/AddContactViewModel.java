@@ -41,8 +41,8 @@ public class AddContactViewModel implements ViewModel, ServerConnectListener {
     }
 
     /**
-     * Marks entries of mCompanyData in place. When mCompanyData is null or empty, nothing happens
-     * at all: the loader stays and the listener is not called.
+     * Marks entries of mCompanyData in place. When mCompanyData is null or empty, the loader gives
+     * way to the no-result view and the listener is not called.
      */
     public void loadAccounts(ArrayList<Object> mCompanyData, ArrayList<Object> mData) {
 
@@ -67,6 +67,9 @@ public class AddContactViewModel implements ViewModel, ServerConnectListener {
             }
             // The listener receives the same list it passed in, now marked.
             if (dataListener != null) dataListener.onAddContactAdapter(mCompanyData);
+        } else {
+            showLoaderContact(false);
+            showNoResultContact(true);
         }
     }
 

@@ -150,9 +150,11 @@ public class BillingHistoryViewModel implements ViewModel, ServerConnectListener
                     if (dataListener != null)
                         dataListener.onBillingAdapter(mDataHistory);
                 } else {
-                    // An empty page turns off scroll paging. Nothing here sets isMore back to
-                    // true.
+                    // An empty page turns off scroll paging, and an empty first page shows the
+                    // no-result view. Nothing here sets isMore back to true.
                     isMore = false;
+                    if (pagination == 1)
+                        showNoResult(true);
                 }
             } else {
                 if (dataListener != null)

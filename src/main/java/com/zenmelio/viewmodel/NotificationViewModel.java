@@ -71,9 +71,9 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
     }
 
     /**
-     * check=true means pull-to-refresh: it restarts from page 1 and resets previousTotal, and it
-     * needs the context to be an Activity. Otherwise, the full-screen spinner shows when the list
-     * is empty, and the load-more spinner shows when items already exist.
+     * check=true means pull-to-refresh: it restarts from page 1 and resets previousTotal and
+     * isMore, and it needs the context to be an Activity. Otherwise, the full-screen spinner shows
+     * when the list is empty, and the load-more spinner shows when items already exist.
      */
     public void loadNotifications(boolean check) {
         if (check) {
@@ -85,6 +85,7 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
             });
             pagination = 1;
             previousTotal = 0;
+            isMore = true;
             notification();
         } else if (mDataNotification == null || mDataNotification.size() == 0) {
             showNoResult(false);
@@ -179,6 +180,11 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
                     }
                 } else {
                     isMore = false;
+                    // An empty first page empties the list, which then shows the no-result view.
+                    if (pagination == 1 && dataListener != null) {
+                        dataListener.onClearNotification();
+                        dataListener.onNotificationAdapter(new ArrayList<Object>());
+                    }
                 }
             } else {
                 if (dataListener != null) {

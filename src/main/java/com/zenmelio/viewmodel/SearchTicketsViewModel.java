@@ -31,6 +31,7 @@ public class SearchTicketsViewModel implements ViewModel, ServerConnectListener 
     private DataListenerSearchTicket dataListener;
     private Context context;
     private FragmentSearchTicketsBinding searchTicketsBinding;
+    private Call<SearchTicketResponse> searchCall;
 
     public SearchTicketsViewModel(Context context) {
         this.context = context;
@@ -49,11 +50,13 @@ public class SearchTicketsViewModel implements ViewModel, ServerConnectListener 
     }
 
     /**
-     * Resets to the empty state and hands the listener an empty list. tvNoResult is cleared after
-     * showNoResultTickets has written its message, so the cancelled state shows a blank message.
-     * setSearchTicketsBinding must have been called first.
+     * Cancels a search still waiting for its reply, resets to the empty state and hands the
+     * listener an empty list. tvNoResult is cleared after showNoResultTickets has written its
+     * message, so the cancelled state shows a blank message. setSearchTicketsBinding must have
+     * been called first.
      */
     public void onClickCancel(View view, SearchTicketsViewModel searchTicketsViewModel) {
+        if (searchCall != null) searchCall.cancel();
         showLoaderTickets(false);
         showNoResultTickets(true);
         searchTicketsBinding.etSearch.setText("");
@@ -113,13 +116,16 @@ public class SearchTicketsViewModel implements ViewModel, ServerConnectListener 
     }
 
     /**
-     * Request code 10020 pairs this call with its checks in onSuccess and onFailure.
+     * Request code 10020 pairs this call with its checks in onSuccess and onFailure. An earlier
+     * search still waiting for its reply is cancelled, so only the latest one answers.
      */
     private void getSearchTickets(String search) {
+        if (searchCall != null) searchCall.cancel();
         showNoResultTickets(false);
         showLoaderTickets(true);
         ApiService apiService = new RestClient().getApiService();
         Call<SearchTicketResponse> call = apiService.ticketSearch(AppUtil.getTokenHeader(context), search);
+        searchCall = call;
         call.enqueue(new RestCallback<>(this, 10020, context));
     }
 

@@ -69,7 +69,7 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
     }
 
     /**
-     * Each call replaces mProgressDialog. The dialog cannot be cancelled, so only the hide() in
+     * Each call replaces mProgressDialog. The dialog cannot be cancelled, so only the dismiss() in
      * onSuccess or onFailure removes it.
      */
     private void showProgressDialog(String msg, int maxSize) {
@@ -158,10 +158,10 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onSuccess(ServerResponse serverResponse) {
-        // Every response hides the blocking dialog, even a response to a request that did not show
-        // it.
+        // Every response dismisses the blocking dialog, even a response to a request that did not
+        // show it.
         if (mProgressDialog != null)
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         if (serverResponse.getRequestCode() == 10009) {
             showLoaderTicketDetail(false);
             NewTicketDetailResponse ticketDetailResponse = (NewTicketDetailResponse) serverResponse;
@@ -216,9 +216,9 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onFailure(ServerResponse serverResponse) {
-        // the blocking progress dialog is not cancelable, so it must be hidden here as well
+        // the blocking progress dialog is not cancelable, so it must be dismissed here as well
         if (mProgressDialog != null)
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         // Only a failed detail request switches the inline loader off; contact and close failures
         // leave it as it is.
         if (serverResponse.getRequestCode() == 10009)

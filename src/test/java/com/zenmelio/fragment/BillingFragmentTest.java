@@ -134,6 +134,16 @@ public class BillingFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void noStatementsShowTheNoResultPanel() throws Exception {
+        server = DashboardFragmentTest.restartWithSeed(server,
+                seed -> seed.getAsJsonObject("billing").add("statements", new JsonArray()));
+        billingTab().tvBillingHistory.performClick();
+        final FragmentBillingHistoryBinding history = bindingOf(shown(home));
+        waitFor("the empty history", () -> history.llLoadingBillingHistory.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, history.llNoResultBillingHistory.getVisibility());
+    }
+
+    @Test
     public void aStatementOpensInTheWebViewAndBackClosesIt() throws Exception {
         FragmentBillingBinding b = billingTab();
         b.tvBillingHistory.performClick();

@@ -11,6 +11,9 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityHomeBinding;
 import com.zenmelio.backroom.databinding.FragmentNotificationsBinding;
 import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
+import com.zenmelio.listiners.observer.ChangeEvents;
+import com.zenmelio.listiners.observer.EventsListeners;
+import com.zenmelio.listiners.observer.ListinerCategory;
 
 import org.junit.Test;
 
@@ -75,6 +78,12 @@ public class NotificationFragmentTest extends AppTestCase {
         list().setSelection(21);
         waitFor("the list to settle", () -> notifications().uiMoreLoading.getVisibility() == View.GONE);
         assertEquals(22, list().getAdapter().getCount());
+
+        // A refresh (as a push does while the tab shows) starts again at page 1, and paging again.
+        EventsListeners.getInstance().broadCastEvent(ListinerCategory.UPDATE_NOTIFICATION, ChangeEvents.UPDATE_NOTIFICATION, null);
+        waitFor("the refresh", () -> !notifications().swipeContainer.isRefreshing());
+        list().setSelection(19);
+        waitFor("the second page again", () -> list().getAdapter().getCount() == 22);
     }
 
     @Test

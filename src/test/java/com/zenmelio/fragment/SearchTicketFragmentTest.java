@@ -71,4 +71,18 @@ public class SearchTicketFragmentTest extends TicketScreens {
         assertEquals(0, rows(sb.lvTickets));
         assertEquals(View.VISIBLE, sb.llNoResultTickets.getVisibility());
     }
+
+    @Test
+    public void aReplyThatComesAfterCancelShowsNothing() throws Exception {
+        NewHomeActivity home = signIn();
+        FragmentSearchTicketsBinding sb = openSearch(home);
+
+        sb.etSearch.setText("please");
+        sb.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        sb.tvCancel.performClick();
+        // The cancelled search's reply is back (and queued) before the next search starts.
+        Thread.sleep(500);
+        search(sb, "no such words", false);
+        assertEquals(0, rows(sb.lvTickets));
+    }
 }

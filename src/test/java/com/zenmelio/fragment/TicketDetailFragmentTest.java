@@ -1,5 +1,7 @@
 package com.zenmelio.fragment;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
@@ -36,6 +38,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class TicketDetailFragmentTest extends TicketScreens {
 
@@ -121,6 +124,7 @@ public class TicketDetailFragmentTest extends TicketScreens {
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to close this ticket?", confirm.getContentView().getText().toString());
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        Dialog closing = ShadowDialog.getLatestDialog();
 
         SupportTicketFragment tab = waitShown(home, SupportTicketFragment.class);
         final FragmentSupportTicketsBinding tb = bindingOf(tab);
@@ -133,6 +137,7 @@ public class TicketDetailFragmentTest extends TicketScreens {
         assertEquals(Arrays.asList("#3006", "#3002", "#3003"), ticketNumbers(tb.lvTickets));
         View recent = dash.lvTickets.getAdapter().getView(0, null, dash.lvTickets);
         assertEquals("Complete", ((TextView) recent.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(closing instanceof ProgressDialog && shadowOf(closing).hasBeenDismissed());
     }
 
     @Test
@@ -162,6 +167,15 @@ public class TicketDetailFragmentTest extends TicketScreens {
             }
         });
         assertEquals(Arrays.asList("Ben Ortiz", "Carla Singh", "Dev Patel"), texts(after.lvContacts, R.id.tv_contacts_title));
+    }
+
+    @Test
+    public void thePickerWithNoCompanyContactsShowsItsNoResultPanel() throws Exception {
+        NewHomeActivity home = signIn();
+        home.onReplaceFragment(new AddContactFragment(), "Add Contact");
+        FragmentAddContactBinding ab = bindingOf(waitShown(home, AddContactFragment.class));
+        assertEquals(View.GONE, ab.llLoadingContacts.getVisibility());
+        assertEquals(View.VISIBLE, ab.llNoResultContacts.getVisibility());
     }
 
     @Test
