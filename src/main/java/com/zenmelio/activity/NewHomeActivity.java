@@ -23,6 +23,8 @@ import com.zenmelio.fragment.MenuFragment;
 import com.zenmelio.fragment.NotificationFragment;
 import com.zenmelio.fragment.SupportTicketFragment;
 import com.zenmelio.handlers.HomeHandler;
+import com.zenmelio.listiners.observer.EventsListeners;
+import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
@@ -221,6 +223,15 @@ public class NewHomeActivity extends ZenmelioActivity implements HomeHandler.Dat
         activityHomeBinding.ivBilling.setSelected(false);
         activityHomeBinding.ivNotification.setSelected(false);
         activityHomeBinding.ivMenu.setSelected(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The dashboard and tickets tabs kept here stay registered while another tab or screen
+        // shows, so their lists reload on ticket changes; they stop listening with this screen.
+        EventsListeners.getInstance().unRegisterListener(dashboardFragment, ListinerCategory.UPDATE_TICKET_DASHBOARD);
+        EventsListeners.getInstance().unRegisterListener(ticketFragment, ListinerCategory.UPDATE_TICKET_DETAIL);
     }
 
     public void updateCount(int count){

@@ -384,7 +384,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
 
         if (response.getRequestCode() == 10009) {
             TicketsDetailResponse mResponse = (TicketsDetailResponse) response;
-            if (mResponse.getStatus().equalsIgnoreCase("success")) {
+            if (mResponse.getStatus().equalsIgnoreCase("success") && mResponse.getData() != null) {
                 // A server status of "Complete", compared without regard to case, is shown as
                 // Closed and hides the overflow menu. Any other status counts as Open and shows
                 // it.

@@ -117,19 +117,19 @@ public class ZenmelioFragment extends Fragment
 	// For updating header images and text
 	public void updateLeftBtnImg(int resourceID)
 	{
-		if (mImgRight != null)
+		if (mImgLeft != null)
 		{
-			mImgRight.setImageResource(resourceID);
-			mImgRight.setVisibility(View.VISIBLE);
+			mImgLeft.setImageResource(resourceID);
+			mImgLeft.setVisibility(View.VISIBLE);
 		}
 	}
 
 	public void updateRightBtnImg(int resourceID)
 	{
-		if (mImgLeft != null)
+		if (mImgRight != null)
 		{
-			mImgLeft.setImageResource(resourceID);
-			mImgLeft.setVisibility(View.VISIBLE);
+			mImgRight.setImageResource(resourceID);
+			mImgRight.setVisibility(View.VISIBLE);
 		}
 	}
 

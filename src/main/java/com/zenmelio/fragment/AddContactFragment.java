@@ -115,7 +115,7 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
         mProgressDialog.setIndeterminate(false);
         mProgressDialog.setMax(progress);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        // The dialog cannot be dismissed by the user. Only onSuccess or onFailure hides it.
+        // The dialog cannot be dismissed by the user. Only onSuccess or onFailure dismisses it.
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
     }
@@ -158,7 +158,7 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
     @Override
     public void onSuccess(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         if (response.getRequestCode() == 10014) {
             AddContactResponse addContactResponse = (AddContactResponse) response;
@@ -183,7 +183,7 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
     @Override
     public void onFailure(ServerResponse response) {
         if (mProgressDialog != null) {
-            mProgressDialog.hide();
+            mProgressDialog.dismiss();
         }
         Snackbar.make(addContactBinding.rlRoot, response.getMessage(), Snackbar.LENGTH_SHORT).show();
     }

@@ -121,6 +121,7 @@ public class AllTicketTabFragment extends Fragment implements
     // draw ui on main thread
     private void showUpdatedUI() {
         showLoader(false);
+        mTvNoTickets.setVisibility(View.GONE);
         mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
         mHolderData.setAdapter(mAccountsCategoryAdaptor);
         mAccountsCategoryAdaptor.notifyDataSetChanged();
@@ -204,8 +205,8 @@ public class AllTicketTabFragment extends Fragment implements
 
             }
             if (ticketsResponse.getStatus().equalsIgnoreCase("success")) {
+                mArrAcountCategory = new ArrayList<Object>();
                 if ((ticketsResponse.getData() != null) && (ticketsResponse.getData().getTicketColl() != null)) {
-                    mArrAcountCategory = new ArrayList<Object>();
                     mArrAcountCategory.addAll(ticketsResponse.getData().getTicketColl());
                 }
                 handler.sendEmptyMessage(UPDATE_UI);
@@ -220,6 +221,9 @@ public class AllTicketTabFragment extends Fragment implements
     @Override
     public void onFailure(final ServerResponse response) {
         showLoader(false);
+        if(mSwipeRefreshLayout != null){
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Snackbar.make(viewRoot, response.getMessage(), Snackbar.LENGTH_SHORT)
                 .show();
         error_Msg = response.getMessage();

@@ -102,7 +102,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
         mHolderData = (RecyclerView) view.findViewById(R.id.lv_dedicated_accounts);
         mSwipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.closed_ticket_swipe);
         // A swipe re-sends the request without showing the centre loader. The swipe spinner is
-        // stopped in onSuccess and showUpdatedUI.
+        // stopped in onSuccess, onFailure and showUpdatedUI.
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -130,6 +130,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
      */
     private void showUpdatedUI() {
         showLoader(false);
+        mTvNoTicket.setVisibility(View.GONE);
         // Each successful load builds a new adapter over the freshly filled list instead of
         // updating the old one.
         mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
@@ -222,10 +223,10 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
                 ex.printStackTrace();
             }
             if (ticketResponse.getStatus().equalsIgnoreCase("success")) {
-                // If data or the ticket collection is null, the previous list is kept. UPDATE_UI
+                // If data or the ticket collection is null, the list is left empty. UPDATE_UI
                 // is still sent and the handler decides what to show.
+                mArrAcountCategory = new ArrayList<>();
                 if (ticketResponse.getData() != null && ticketResponse.getData().getTicketColl() != null) {
-                    mArrAcountCategory = new ArrayList<>();
                     mArrAcountCategory.addAll(ticketResponse.getData().getTicketColl());
                 }
                 // The UI update is posted through the handler instead of running inline.
@@ -239,6 +240,9 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
     @Override
     public void onFailure(ServerResponse response) {
         showLoader(false);
+        if(mSwipeRefreshLayout !=null){
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Snackbar.make(viewRoot, response.getMessage(), Snackbar.LENGTH_SHORT).show();
         // Kept for the handler's Toast. Because the Toast prepends "", a null message appears as
         // the text "null".

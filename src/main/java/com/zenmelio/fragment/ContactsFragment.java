@@ -154,7 +154,9 @@ public class ContactsFragment extends Fragment implements ServerConnectListener,
                 // A fresh list replaces the old one, so contacts from a previous load never
                 // accumulate.
                 mArrContactCollList = new ArrayList<>();
-                mArrContactCollList.addAll(ticketResponse.getData().getContactColl());
+                if (ticketResponse.getData() != null) {
+                    mArrContactCollList.addAll(ticketResponse.getData().getContactColl());
+                }
 
                 handler.sendEmptyMessage(UPDATE_UI_CONTACT);
             } else {

@@ -173,7 +173,9 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
                 // A new list is built on every response, so a refresh replaces the notes instead
                 // of appending to them.
                 mArrNotesList = new ArrayList<>();
-                mArrNotesList.addAll(ticketsDetailResponse.getData().getTicketNoteColl());
+                if (ticketsDetailResponse.getData() != null) {
+                    mArrNotesList.addAll(ticketsDetailResponse.getData().getTicketNoteColl());
+                }
                 // The UI update goes through the handler, so showUpdatedUI runs on the handler's
                 // thread.
                 handler.sendEmptyMessage(UPDATE_UI);

@@ -151,6 +151,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     private void showUpdatedUI() {
 
         showLoader(false);
+        tv_no_ticket.setVisibility(View.GONE);
 
         // Each update builds a new adapter over the current list instead of refilling the old one.
         mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
@@ -248,10 +249,10 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
                 }
                 if (response.getStatus().equalsIgnoreCase("success")) {
 
-                    // If data or the collection is null, the previous list (or null) is kept and
-                    // UPDATE_UI is still sent.
+                    // If data or the collection is null, the list is left empty and UPDATE_UI is
+                    // still sent.
+                    mArrAcountCategory = new ArrayList<>();
                     if ((response.getData() != null) && (response.getData().getTicketColl() != null)) {
-                        mArrAcountCategory = new ArrayList<>();
                         mArrAcountCategory.addAll(response.getData().getTicketColl());
                     }
                     handler.sendEmptyMessage(UPDATE_UI);
@@ -267,6 +268,9 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     @Override
     public void onFailure(ServerResponse serverResponse) {
         showLoader(false);
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         Snackbar.make(viewRoot, serverResponse.getMessage(), Snackbar.LENGTH_SHORT).show();
         // error_Msg must be set before the message is sent, because the handler reads it later.
         error_Msg = serverResponse.getMessage();

@@ -161,7 +161,7 @@ public class SupportTicketFragment extends Fragment implements TicketsHandler.Da
 
     @Override
     public void onTicketStat(TicketStatResponse mServerResponse) {
-        if (mServerResponse.getData().getComplete() != null) {
+        if (mServerResponse.getData().getTotal_tickets() != null) {
             ticketsBinding.tvAllTicket.setText(mServerResponse.getData().getTotal_tickets().getTotal() + "");
         }
     }

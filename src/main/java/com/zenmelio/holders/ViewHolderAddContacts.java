@@ -30,7 +30,7 @@ public class ViewHolderAddContacts {
         if (data != null) {
             mTvName.setText(data.getFname()+" "+data.getLname());
         }
-        if(data.isSelected()) {
+        if(data != null && data.isSelected()) {
             mCbSelected.setChecked(true);
         } else {
             mCbSelected.setChecked(false);

@@ -2,6 +2,7 @@ package com.zenmelio.activity;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -12,10 +13,12 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenmelio.DrawerHomeCase;
+import com.zenmelio.api.response.ticketdetails.TicketsDetailResponse;
 import com.zenmelio.backroom.R;
 import com.zenmelio.fragment.ClosedTicketTabFragment;
 import com.zenmelio.fragment.ContactsFragment;
 import com.zenmelio.fragment.NotesFragment;
+import com.zenmelio.network.ServerConnectListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,6 +75,26 @@ public class TicketDetailActivityTest extends DrawerHomeCase {
         settle();
         assertEquals("#3004", ((TextView) closedDetail.findViewById(R.id.tv_ticket_number)).getText().toString());
         assertFalse(menuShown(closedDetail));
+    }
+
+    @Test
+    public void aDetailReplyWithNoDataLeavesTheHeaderAsItWasAndTheTabsEmpty() throws Exception {
+        final TicketDetailActivity detail = openTicket(openHome(), 2);
+        waitFor("the notes and contacts", () -> count(notes(detail)) == 2 && count(contacts(detail)) == 2);
+
+        TicketsDetailResponse noData = new TicketsDetailResponse();
+        noData.setStatus("success");
+        noData.setRequestCode(10009);
+        detail.onSuccess(noData);
+        for (Fragment tab : detail.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof NotesFragment || tab instanceof ContactsFragment) {
+                ((ServerConnectListener) tab).onSuccess(noData);
+            }
+        }
+        settle();
+        assertEquals("#3001", ((TextView) detail.findViewById(R.id.tv_ticket_number)).getText().toString());
+        assertEquals(0, count(notes(detail)));
+        assertEquals(0, count(contacts(detail)));
     }
 
     @Test

@@ -20,10 +20,16 @@ import com.zenmelio.backroom.databinding.FragmentAddTicketBinding;
 import com.zenmelio.backroom.databinding.FragmentBillingHistoryBinding;
 import com.zenmelio.backroom.databinding.FragmentCurrentServicesBinding;
 import com.zenmelio.backroom.databinding.FragmentDashboardBinding;
+import com.zenmelio.backroom.databinding.FragmentSupportTicketsBinding;
 import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
+import com.zenmelio.listiners.observer.ChangeEvents;
+import com.zenmelio.listiners.observer.EventsListeners;
+import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.stub.ApiServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -214,6 +220,25 @@ public class DashboardFragmentTest extends AppTestCase {
             }
         });
         assertEquals("Printer offline", rowText(d.lvTickets, 0, R.id.tv_ticket_name));
+    }
+
+    @Test
+    public void theDashboardAndTicketsTabsStopListeningWhenTheHomeScreenCloses() throws Exception {
+        signIn();
+        ActivityController<NewHomeActivity> screen = Robolectric.buildActivity(NewHomeActivity.class).setup();
+        home = screen.get();
+        final FragmentDashboardBinding d = bindingOf(waitShown(home, DashboardFragment.class));
+        waitForRows(d.lvTickets, 3);
+        ActivityHomeBinding h = binding(home);
+        h.llTickets.performClick();
+        final FragmentSupportTicketsBinding t = bindingOf(waitShown(home, SupportTicketFragment.class));
+        waitForRows(t.lvTickets, 3);
+        screen.pause().stop().destroy();
+
+        EventsListeners.getInstance().broadCastEvent(ListinerCategory.UPDATE_TICKET_DASHBOARD, ChangeEvents.UPDATE_TICKET_DASHBOARD, null);
+        EventsListeners.getInstance().broadCastEvent(ListinerCategory.UPDATE_TICKET_DETAIL, ChangeEvents.UPDATE_TICKET_DETAIL, null);
+        assertEquals("no reload by the closed screen's dashboard", View.GONE, d.getModel().progressTicketVisibility.get());
+        assertEquals("no reload by the closed screen's tickets tab", View.GONE, t.getModel().progressTicketVisibility.get());
     }
 
     /** The list (e.g. a DialogPlus sheet) somewhere under the given view whose first row shows the text. */

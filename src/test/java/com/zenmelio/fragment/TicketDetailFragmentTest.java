@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenmelio.activity.NewHomeActivity;
+import com.zenmelio.adapter.AddContactAdapter;
 import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.FragmentAddContactBinding;
 import com.zenmelio.backroom.databinding.FragmentAddNoteBinding;
@@ -22,6 +23,7 @@ import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
 import com.zenmelio.stub.ApiServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -162,6 +164,14 @@ public class TicketDetailFragmentTest extends TicketScreens {
             }
         });
         assertEquals(Arrays.asList("Ben Ortiz", "Carla Singh", "Dev Patel"), texts(after.lvContacts, R.id.tv_contacts_title));
+    }
+
+    @Test
+    public void aContactRowWithNoEntryIsDrawnUnchecked() {
+        ArrayList<Object> entries = new ArrayList<>();
+        entries.add(null);
+        View row = new AddContactAdapter(RuntimeEnvironment.getApplication(), entries).getView(0, null, null);
+        assertFalse(((CheckBox) row.findViewById(R.id.cb_contacts)).isChecked());
     }
 
     @Test

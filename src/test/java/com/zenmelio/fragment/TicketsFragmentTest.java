@@ -10,6 +10,7 @@ import com.zenmelio.DrawerHomeCase;
 import com.zenmelio.activity.HomeScreenActivity;
 import com.zenmelio.activity.TicketDetailActivity;
 import com.zenmelio.backroom.R;
+import com.zenmelio.stub.ApiServer;
 import com.zenmelio.utility.AppBundleKeys;
 
 import org.junit.Test;
@@ -58,5 +59,35 @@ public class TicketsFragmentTest extends DrawerHomeCase {
         assertEquals("3001", detail.getStringExtra(AppBundleKeys.TICKET_ID.getKey()));
         assertEquals("Website returns 502 errors", detail.getStringExtra(AppBundleKeys.TICKET_NAME.getKey()));
         assertEquals("OPEN", detail.getStringExtra(AppBundleKeys.TICKET_TYPE.getKey()));
+    }
+
+    @Test
+    public void aFailedRefreshStopsTheSpinnerAndALaterOneHidesTheNoTicketsText() throws Exception {
+        HomeScreenActivity home = openHome();
+        pickDrawerItem(home, R.id.nav_tickets);
+        TicketsFragment tickets = (TicketsFragment) shown(home);
+        View open = page(tickets.getChildFragmentManager(), OpenTicketTabFragment.class);
+        View all = page(tickets.getChildFragmentManager(), AllTicketTabFragment.class);
+        final RecyclerView openList = open.findViewById(R.id.lv_dedicated_accounts);
+        final RecyclerView allList = all.findViewById(R.id.lv_dedicated_accounts);
+        waitFor("the tickets", () -> count(openList) == 4 && count(allList) == 6);
+
+        server.stop();
+        for (View page : new View[]{open, all}) {
+            final View noTickets = page.findViewById(R.id.tv_no_ticket);
+            SwipeRefreshLayout swipe = page.findViewById(R.id.closed_ticket_swipe);
+            pullToRefresh(swipe);
+            waitFor("the failed refresh", () -> noTickets.getVisibility() == View.VISIBLE);
+            assertFalse(swipe.isRefreshing());
+        }
+
+        // The server is back (a new one, so a new sign-in for its token).
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        signIn();
+        final RecyclerView.Adapter before = openList.getAdapter();
+        pullToRefresh(open.findViewById(R.id.closed_ticket_swipe));
+        waitFor("the open tickets again", () -> openList.getAdapter() != before && count(openList) == 4);
+        assertEquals(View.GONE, open.findViewById(R.id.tv_no_ticket).getVisibility());
     }
 }
