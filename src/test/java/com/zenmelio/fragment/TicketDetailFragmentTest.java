@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenmelio.activity.NewHomeActivity;
+import com.zenmelio.adapter.AddContactAdapter;
 import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.FragmentAddContactBinding;
 import com.zenmelio.backroom.databinding.FragmentAddNoteBinding;
@@ -24,6 +25,7 @@ import com.zenmelio.backroom.databinding.FragmentTicketDetailBinding;
 import com.zenmelio.stub.ApiServer;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -176,6 +178,14 @@ public class TicketDetailFragmentTest extends TicketScreens {
         FragmentAddContactBinding ab = bindingOf(waitShown(home, AddContactFragment.class));
         assertEquals(View.GONE, ab.llLoadingContacts.getVisibility());
         assertEquals(View.VISIBLE, ab.llNoResultContacts.getVisibility());
+    }
+
+    @Test
+    public void aContactRowWithNoEntryIsDrawnUnchecked() {
+        ArrayList<Object> entries = new ArrayList<>();
+        entries.add(null);
+        View row = new AddContactAdapter(RuntimeEnvironment.getApplication(), entries).getView(0, null, null);
+        assertFalse(((CheckBox) row.findViewById(R.id.cb_contacts)).isChecked());
     }
 
     @Test
