@@ -163,9 +163,7 @@ public class SplashActivity extends Activity implements ServerConnectListener, E
                     methodRequiresPermission();
                 }
             } else {
-                Snackbar.make(activitySplashLayoutBinding.uiSplashBg, response.getMessage(), Snackbar.LENGTH_SHORT).show();
-                AppPreference.saveData(mContext, false, "user_login");
-                methodRequiresPermission();
+                onFailure(response);
             }
         }
 
