@@ -26,6 +26,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -215,7 +216,7 @@ public class AccountDetailActivity extends ZenmelioActivity
         ApiService api = new RestClient().getApiService();
         Call<AccountsDetailResponse> call = api.accountsDetailView(AppUtil.getTokenHeader(this), accountId, productId);
         // Request code 10005 routes this response to the action branch of onSuccess.
-        call.enqueue(new RestCallback<AccountsDetailResponse>(this, 10005, this));
+        call.enqueue(new RestCallback<AccountsDetailResponse>(this, ServerRequestCodes.ACCOUNTS_DETAIL_VIEW_REQUEST_CODE, this));
     }
 
     // SERVER CALL TO GET THE DATA
@@ -223,13 +224,13 @@ public class AccountDetailActivity extends ZenmelioActivity
         ApiService service = new RestClient().getApiService();
         Call<AccountsDetailResponse> call = service.accountsDetail(AppUtil.getTokenHeader(this), accountId);
         // Request code 10004 routes this response to the details branch of onSuccess.
-        call.enqueue(new RestCallback<AccountsDetailResponse>(this, 10004, this));
+        call.enqueue(new RestCallback<AccountsDetailResponse>(this, ServerRequestCodes.ACCOUNTS_DETAIL_REQUEST_CODE, this));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
         showLoader(false);
-        if (response.getRequestCode() == 10004) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_DETAIL_REQUEST_CODE) {
             AccountsDetailResponse accountResponse = (AccountsDetailResponse) response;
             if (accountResponse.getStatus().equalsIgnoreCase("success")) {
 
@@ -256,7 +257,7 @@ public class AccountDetailActivity extends ZenmelioActivity
         }
 
 
-        if (response.getRequestCode() == 10005) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_DETAIL_VIEW_REQUEST_CODE) {
             AccountsDetailResponse accountResponse = (AccountsDetailResponse) response;
             if (accountResponse.getStatus().equalsIgnoreCase("success")) {
                 AppUtil.showDialogMessage(mContext, "Operation performed Successfully");

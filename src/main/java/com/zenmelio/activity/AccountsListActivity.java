@@ -30,6 +30,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -151,7 +152,7 @@ public class AccountsListActivity extends ZenmelioActivity implements View.OnCli
         Call<AccountsCategoryResponse> call = service.accountsCategory(AppUtil.getTokenHeader(this), accountCategoryId);
         // Request code 10003 is what onSuccess checks to recognise this response. Both places must
         // use the same number.
-        call.enqueue(new RestCallback<AccountsCategoryResponse>(this, 10003, this));
+        call.enqueue(new RestCallback<AccountsCategoryResponse>(this, ServerRequestCodes.ACCOUNTS_CATEGORY_REQUEST_CODE, this));
     }
 
 
@@ -160,7 +161,7 @@ public class AccountsListActivity extends ZenmelioActivity implements View.OnCli
         showLoader(false);
 
         // Callbacks with any other request code are ignored here.
-        if (response.getRequestCode() == 10003){
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_CATEGORY_REQUEST_CODE){
 
             AccountsCategoryResponse accountsCategoryResponse = (AccountsCategoryResponse)response;
 

@@ -25,6 +25,7 @@ import com.zenmelio.base.ZenmelioActivity;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -200,7 +201,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
         ApiService service = new RestClient().getApiService();
         Call<ContactsResponse> call = service.getContacts(AppUtil.getTokenHeader(this));
         // Code 10013 marks the contact-list request in onSuccess.
-        call.enqueue(new RestCallback<ContactsResponse>(this, 10013, this));
+        call.enqueue(new RestCallback<ContactsResponse>(this, ServerRequestCodes.CONTACTS_REQUEST_CODE, this));
     }
 
     /** TO ADD CONTACTS
@@ -210,7 +211,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
         showProgressDialog("Adding contact...", 100);
         ApiService service = new RestClient().getApiService();
         Call<AddContactResponse> call = service.addContacts(AppUtil.getTokenHeader(this),ticketId,contactId );
-        call.enqueue(new RestCallback<AddContactResponse>(this, 10014, this));
+        call.enqueue(new RestCallback<AddContactResponse>(this, ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE, this));
     }
 
     @Override
@@ -222,7 +223,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
             mProgressDialog.dismiss();
         }
 
-        if (response.getRequestCode() == 10013) {
+        if (response.getRequestCode() == ServerRequestCodes.CONTACTS_REQUEST_CODE) {
 
             ContactsResponse contactsResponse = (ContactsResponse) response;
 
@@ -243,7 +244,7 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
 
         }
 
-        if (response.getRequestCode()==10014){
+        if (response.getRequestCode()==ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE){
 
             // A successful add finishes the screen; a refused one shows the server's message.
             if (response.getStatus().equalsIgnoreCase("success")) {

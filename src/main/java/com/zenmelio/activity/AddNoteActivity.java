@@ -16,6 +16,7 @@ import com.zenmelio.base.ZenmelioActivity;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -102,7 +103,7 @@ public class AddNoteActivity extends ZenmelioActivity implements View.OnClickLis
         ApiService service = new RestClient().getApiService();
         // The text is sent exactly as typed. Only emptiness is checked before this point.
         Call<AddNoteResponse> call = service.addNote(AppUtil.getTokenHeader(this), ticketId, mEtNote.getText().toString());
-        call.enqueue(new RestCallback<AddNoteResponse>(this, 10012, this));
+        call.enqueue(new RestCallback<AddNoteResponse>(this, ServerRequestCodes.ADD_NOTE_REQUEST_CODE, this));
     }
 
     /**
@@ -116,7 +117,7 @@ public class AddNoteActivity extends ZenmelioActivity implements View.OnClickLis
             mProgressDialog.dismiss();
         }
         // Any success callback for 10012 closes the screen. The response status is not checked.
-        if (response.getRequestCode() == 10012) {
+        if (response.getRequestCode() == ServerRequestCodes.ADD_NOTE_REQUEST_CODE) {
 
             AddNoteResponse addNoteResponse = (AddNoteResponse) response;
 

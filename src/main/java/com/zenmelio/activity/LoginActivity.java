@@ -12,6 +12,7 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityLoginNewLayoutBinding;
 import com.zenmelio.base.ZenmelioActivity;
 import com.zenmelio.handlers.LoginHandler;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.utility.ACache;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppPreference;
@@ -97,7 +98,7 @@ public class LoginActivity extends ZenmelioActivity implements LoginHandler.Data
 
     @Override
     public void onServerSuccess(ServerResponse response) {
-        if(response.getRequestCode() == 10000) {
+        if(response.getRequestCode() == ServerRequestCodes.LOGIN_REQUEST_CODE) {
             LoginResponse loginResponse = (LoginResponse)response;
             onLoginResponse(loginResponse);
         }

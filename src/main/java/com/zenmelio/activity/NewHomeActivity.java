@@ -28,6 +28,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppParams;
@@ -249,12 +250,12 @@ public class NewHomeActivity extends ZenmelioActivity implements HomeHandler.Dat
     private void getNotificationCount() {
         ApiService service = new RestClient().getApiService();
         Call<NotificationCountResponse> call = service.getNotificationsCount(AppUtil.getTokenHeader(this));
-        call.enqueue(new RestCallback<NotificationCountResponse>(this, 10028, this));
+        call.enqueue(new RestCallback<NotificationCountResponse>(this, ServerRequestCodes.NOTIFICATION_COUNT_REQUEST_CODE, this));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10028) {
+        if (response.getRequestCode() == ServerRequestCodes.NOTIFICATION_COUNT_REQUEST_CODE) {
             NotificationCountResponse requestResponse = (NotificationCountResponse) response;
             if (requestResponse.getStatus().equalsIgnoreCase("success")) {
                 updateCount(requestResponse.getData());

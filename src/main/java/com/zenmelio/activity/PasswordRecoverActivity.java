@@ -11,6 +11,7 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.backroom.databinding.ActivityPasswordRecoverLayoutBinding;
 import com.zenmelio.base.ZenmelioActivity;
 import com.zenmelio.handlers.LostPasswordHandler;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.utility.AppUtil;
 import com.zenmelio.viewmodel.LostPasswordViewModel;
 
@@ -54,7 +55,7 @@ public class PasswordRecoverActivity extends ZenmelioActivity implements LostPas
 
     @Override
     public void onServerSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10001) {
+        if (response.getRequestCode() == ServerRequestCodes.FORGOT_REQUEST_CODE) {
             ForgotResponse forgotResponse = (ForgotResponse) response;
             if(forgotResponse.getStatus().equalsIgnoreCase("success")){
                 AppUtil.showDialogMessage(mContext,forgotResponse.getMessage());

@@ -38,6 +38,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -296,7 +297,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
     private void getTicketDetail() {
         ApiService service = new RestClient().getApiService();
         Call<TicketsDetailResponse> call = service.ticketsDetail(AppUtil.getTokenHeader(this), ticketId);
-        call.enqueue(new RestCallback<>(this, 10009, this));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE, this));
     }
 
 
@@ -304,13 +305,13 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         showProgressDialog("Adding note...", 100);
         ApiService service = new RestClient().getApiService();
         Call<AddNoteResponse> call = service.addNote(AppUtil.getTokenHeader(this), ticketId, mEtAddNote.getText().toString());
-        call.enqueue(new RestCallback<>(this, 10012, this));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ADD_NOTE_REQUEST_CODE, this));
     }
 
     public void addContacts(String ids) {
         ApiService service = new RestClient().getApiService();
         Call<AddContactResponse> call = service.addContacts(AppUtil.getTokenHeader(this), ticketId, ids);
-        call.enqueue(new RestCallback<>(this, 10014, this));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE, this));
     }
 
 
@@ -321,14 +322,14 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         showProgressDialog("Getting contacts", 100);
         ApiService service = new RestClient().getApiService();
         Call<ContactsResponse> call = service.getContacts(AppUtil.getTokenHeader(this));
-        call.enqueue(new RestCallback<>(this, 10013, this));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.CONTACTS_REQUEST_CODE, this));
     }
 
     private void closeTicket() {
         showProgress(true);
         ApiService service = new RestClient().getApiService();
         Call<RequestResponse> call = service.ticketsDetailClose(AppUtil.getTokenHeader(this), ticketId);
-        call.enqueue(new RestCallback<>(this, 10010, this));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_DETAIL_CLOSE_REQUEST_CODE, this));
     }
 
 
@@ -356,7 +357,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         }
         // Replies are routed by the request code each call passed to RestCallback: 10009 detail,
         // 10010 close, 10012 note, 10013 contact list, 10014 add contact.
-        if (response.getRequestCode() == 10013) {
+        if (response.getRequestCode() == ServerRequestCodes.CONTACTS_REQUEST_CODE) {
             ContactsResponse mResponse = (ContactsResponse) response;
             if (mResponse.getStatus().equalsIgnoreCase("success")) {
                 if (mResponse.getData() != null && mResponse.getData().getContactColl() != null) {
@@ -382,7 +383,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
             }
         }
 
-        if (response.getRequestCode() == 10009) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE) {
             TicketsDetailResponse mResponse = (TicketsDetailResponse) response;
             if (mResponse.getStatus().equalsIgnoreCase("success") && mResponse.getData() != null) {
                 // A server status of "Complete", compared without regard to case, is shown as
@@ -429,7 +430,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         }
 
         // After a close, the open-ticket list is told to refresh before this screen finishes.
-        if (response.getRequestCode() == 10010) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_CLOSE_REQUEST_CODE) {
             RequestResponse mResponse = (RequestResponse) response;
             Bundle bundle = new Bundle();
             bundle.putBoolean(AppBundleKeys.REFRESH_OPEN_LIST.getKey(), true);
@@ -437,13 +438,13 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
             fg_close = false;
             finish();
         }
-        if ((response.getRequestCode() == 10012)) {
+        if ((response.getRequestCode() == ServerRequestCodes.ADD_NOTE_REQUEST_CODE)) {
             AddNoteResponse mResponse = (AddNoteResponse) response;
             Bundle bundle = new Bundle();
             EventsListeners.getInstance().broadCastEvent(ListinerCategory.REFRESH_NOTE, ChangeEvents.REFRESH_NOTE, bundle);
         }
 
-        if (response.getRequestCode() == 10014) {
+        if (response.getRequestCode() == ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE) {
             AddContactResponse mResponse = (AddContactResponse) response;
             // Sends the contact refresh once per batch, on the success that brings count up to
             // ids.size() (onFailure sends it when a failure ends the batch). Resetting count here

@@ -10,6 +10,7 @@ import com.zenmelio.api.response.addnote.AddNoteResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 import com.zenmelio.viewmodel.AddNoteViewModel;
@@ -78,7 +79,7 @@ public class AddNoteHandler implements ServerConnectListener {
         ApiService apiService = new RestClient().getApiService();
         Call<AddNoteResponse> call = apiService.addNote(AppUtil.getTokenHeader(mContext), noteViewModel.getTicketId(), noteViewModel.getEditTextNote());
         // Tagged with request code 10012, and this handler is the listener for the reply.
-        call.enqueue(new RestCallback<>(AddNoteHandler.this, 10012, mContext));
+        call.enqueue(new RestCallback<>(AddNoteHandler.this, ServerRequestCodes.ADD_NOTE_REQUEST_CODE, mContext));
     }
 
     /**

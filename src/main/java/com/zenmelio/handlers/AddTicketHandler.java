@@ -16,6 +16,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 import com.zenmelio.viewmodel.AddTicketViewModel;
@@ -232,13 +233,13 @@ public class AddTicketHandler implements ServerConnectListener {
         values.put("contact_ids",contacts_id);
         ApiService apiService = new RestClient().getApiService();
         Call<CreateTicketResponse> call = apiService.addTicket(AppUtil.getTokenHeader(mContext), type, subject, details, contacts_id);
-        call.enqueue(new RestCallback<>(AddTicketHandler.this, 10015, mContext));
+        call.enqueue(new RestCallback<>(AddTicketHandler.this, ServerRequestCodes.CREATE_TICKET_REQUEST_CODE, mContext));
     }
 
     private void getCompanyContacts() {
         ApiService apiService = new RestClient().getApiService();
         Call<CompanyContactResponse> call = apiService.getCompanyContacts(AppUtil.getTokenHeader(mContext));
-        call.enqueue(new RestCallback<>(AddTicketHandler.this, 10018, mContext));
+        call.enqueue(new RestCallback<>(AddTicketHandler.this, ServerRequestCodes.COMPANY_CONTACT_REQUEST_CODE, mContext));
     }
 
     @Override
@@ -248,7 +249,7 @@ public class AddTicketHandler implements ServerConnectListener {
         }
         // A status other than "success" (in any case) goes to onFailure, so the listener sees
         // onServerFailure.
-        if (response.getRequestCode() == 10015) {
+        if (response.getRequestCode() == ServerRequestCodes.CREATE_TICKET_REQUEST_CODE) {
             CreateTicketResponse createTicketResponse = (CreateTicketResponse) response;
             if (createTicketResponse.getStatus().equalsIgnoreCase("success")) {
                 if (dataListener != null) {
@@ -259,7 +260,7 @@ public class AddTicketHandler implements ServerConnectListener {
             }
         }
 
-        if (response.getRequestCode() == 10018) {
+        if (response.getRequestCode() == ServerRequestCodes.COMPANY_CONTACT_REQUEST_CODE) {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }

@@ -13,6 +13,7 @@ import com.zenmelio.api.response.newlogin.LoginResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 import com.zenmelio.viewmodel.LoginViewModel;
@@ -104,7 +105,7 @@ public class LoginHandler implements ServerConnectListener {
         Call<LoginResponse> call = apiService.login(loginViewModel.getEditTextUsernameValue(), loginViewModel.getEditTextPasswordValue(), "2", true);
 
         // Tagged with request code 10000. The reply arrives in onSuccess or onFailure below.
-        call.enqueue(new RestCallback<>(LoginHandler.this, 10000, mContext));
+        call.enqueue(new RestCallback<>(LoginHandler.this, ServerRequestCodes.LOGIN_REQUEST_CODE, mContext));
     }
 
     /**

@@ -10,6 +10,7 @@ import com.zenmelio.api.response.forgot.ForgotResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 import com.zenmelio.viewmodel.LostPasswordViewModel;
@@ -69,7 +70,7 @@ public class LostPasswordHandler implements ServerConnectListener {
         ApiService apiService = new RestClient().getApiService();
         Call<ForgotResponse> call = apiService.forgotPassword(lostPasswordViewModel.getEditTextUsernameValue(), "2");
         // Tagged with request code 10001, and this handler is the listener for the reply.
-        call.enqueue(new RestCallback<>(LostPasswordHandler.this, 10001, mContext));
+        call.enqueue(new RestCallback<>(LostPasswordHandler.this, ServerRequestCodes.FORGOT_REQUEST_CODE, mContext));
     }
 
     /**
