@@ -90,14 +90,14 @@ public class AccountDetailActivity extends ZenmelioActivity
 
     // INITIALIZE ALL THE RESOURCES
     private void initUIComponents() {
-        view = (View) findViewById(R.id.rl_root);
+        view = findViewById(R.id.rl_root);
         mHolderLoading = (LinearLayout) findViewById(R.id.ui_center_loading);
         mHolderData = (ListView) findViewById(R.id.lv_dedicated_accounts);
         mMachineName = (TextView) findViewById(R.id.tv_server_machine_name_header);
         mAccountNumber = (TextView) findViewById(R.id.tv_server_account_number);
         mIvAccountOnlineStatus = (ImageView) findViewById(R.id.iv_account_header_online_status);
         tv_Account_Information_Heading = (TextView) findViewById(R.id.account_information_heading);
-        ui_Line = (View) findViewById(R.id.ui_support_v_sales);
+        ui_Line = findViewById(R.id.ui_support_v_sales);
         mToolbar = (Toolbar) findViewById(R.id.toolbar_account_details);
 
     }

@@ -274,8 +274,6 @@ public class AccountsListActivity extends ZenmelioActivity implements View.OnCli
      ***/
     @Override
     public void onClick(View v) {
-        Intent intent=new Intent();
-
         switch (v.getId()){
         }
     }

@@ -1,7 +1,6 @@
 package com.zenmelio.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,8 +39,6 @@ public class AddContactActivity extends ZenmelioActivity implements View.OnClick
      ***/
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent();
-
         switch (v.getId()) {
 
 

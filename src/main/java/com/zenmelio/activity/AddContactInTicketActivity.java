@@ -2,7 +2,6 @@ package com.zenmelio.activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -173,7 +172,6 @@ public class AddContactInTicketActivity extends ZenmelioActivity implements View
 
             case R.id.item_ok:
                 ArrayList<Object> arrContacts=new ArrayList<Object>();
-                Intent intent=new Intent();
 
                 // Without an adapter the selection stays empty, so no add request is sent.
                 if(mContactAdaptor!=null){

@@ -119,8 +119,6 @@ public class AddNoteActivity extends ZenmelioActivity implements View.OnClickLis
         // Any success callback for 10012 closes the screen. The response status is not checked.
         if (response.getRequestCode() == ServerRequestCodes.ADD_NOTE_REQUEST_CODE) {
 
-            AddNoteResponse addNoteResponse = (AddNoteResponse) response;
-
             finish();
         }
     }

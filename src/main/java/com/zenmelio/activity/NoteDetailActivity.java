@@ -1,7 +1,6 @@
 package com.zenmelio.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.transition.Slide;
@@ -97,8 +96,6 @@ public class NoteDetailActivity extends ZenmelioActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent();
-        int i = v.getId();
 
     }
 }

@@ -93,7 +93,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
     }
 
     private void initUIComponents() {
-        view = (View) findViewById(R.id.rl_root);
+        view = findViewById(R.id.rl_root);
         mToolbar = (Toolbar) findViewById(R.id.toolbar_ticket_new);
         mViewPager = (ViewPager) findViewById(R.id.ticket_details_new_viewpager);
         mTablayout = (TabLayout) findViewById(R.id.ticket_detail_new_tabs);
@@ -161,7 +161,7 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         getMenuInflater().inflate(R.menu.menu_ticket_details, menu);
         // Kept hidden until the ticket detail reply decides whether the ticket is open (the reply
         // sets ticketType to "Open" or "Closed" and rebuilds the menu).
-        mOptions = (MenuItem) menu.findItem(R.id.menu_overflow);
+        mOptions = menu.findItem(R.id.menu_overflow);
         mOptions.setVisible("Open".equals(ticketType));
         return super.onCreateOptionsMenu(menu);
     }
@@ -431,21 +431,18 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
 
         // After a close, the open-ticket list is told to refresh before this screen finishes.
         if (response.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_CLOSE_REQUEST_CODE) {
-            RequestResponse mResponse = (RequestResponse) response;
             Bundle bundle = new Bundle();
             bundle.putBoolean(AppBundleKeys.REFRESH_OPEN_LIST.getKey(), true);
             EventsListeners.getInstance().broadCastEvent(ListinerCategory.TICKET, ChangeEvents.REFRESH_OPEN_TICKET, bundle);
             fg_close = false;
             finish();
         }
-        if ((response.getRequestCode() == ServerRequestCodes.ADD_NOTE_REQUEST_CODE)) {
-            AddNoteResponse mResponse = (AddNoteResponse) response;
+        if (response.getRequestCode() == ServerRequestCodes.ADD_NOTE_REQUEST_CODE) {
             Bundle bundle = new Bundle();
             EventsListeners.getInstance().broadCastEvent(ListinerCategory.REFRESH_NOTE, ChangeEvents.REFRESH_NOTE, bundle);
         }
 
         if (response.getRequestCode() == ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE) {
-            AddContactResponse mResponse = (AddContactResponse) response;
             // Sends the contact refresh once per batch, on the success that brings count up to
             // ids.size() (onFailure sends it when a failure ends the batch). Resetting count here
             // leaves it at 0 for the next batch.
