@@ -200,7 +200,7 @@ public class AccountDetailActivity extends ZenmelioActivity
             for (int i = 0; i < mArrProductActionColl.size(); i++) {
 
                 if (item.getItemId() == mMenu.getItem(0).getSubMenu().getItem(i).getItemId()) {
-                    serverCallByMenuShutdown(((ProductActionColl) mArrProductActionColl.get(i)).getId());
+                    serverCallByMenuAction(((ProductActionColl) mArrProductActionColl.get(i)).getId());
                 }
             }
         }
@@ -212,9 +212,9 @@ public class AccountDetailActivity extends ZenmelioActivity
     }
 
     // SERVER CALL FOR THE PRODUCT ACTION SELECTED IN THE MENU
-    void serverCallByMenuShutdown(String productId) {
+    void serverCallByMenuAction(String actionId) {
         ApiService api = new RestClient().getApiService();
-        Call<AccountsDetailResponse> call = api.accountsDetailView(AppUtil.getTokenHeader(this), accountId, productId);
+        Call<AccountsDetailResponse> call = api.accountsDetailView(AppUtil.getTokenHeader(this), accountId, actionId);
         // Request code 10005 routes this response to the action branch of onSuccess.
         call.enqueue(new RestCallback<AccountsDetailResponse>(this, ServerRequestCodes.ACCOUNTS_DETAIL_VIEW_REQUEST_CODE, this));
     }

@@ -37,7 +37,7 @@ public class SupportActivity extends ZenmelioActivity {
         activitySupportLayoutBinding.rlPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onPermissionGranted();
+                dialSupport();
             }
         });
         activitySupportLayoutBinding.rlEmail.setOnClickListener(new View.OnClickListener() {
@@ -64,9 +64,9 @@ public class SupportActivity extends ZenmelioActivity {
 
 
     /**
-     * Execute Desire method after permission granted
+     * Opens the dialer with the support number
      */
-    public void onPermissionGranted() {
+    public void dialSupport() {
         String number = "tel:8005550100";
         Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(number));
         startActivity(callIntent);

@@ -308,9 +308,9 @@ public class TicketDetailActivity extends ZenmelioActivity implements View.OnCli
         call.enqueue(new RestCallback<>(this, ServerRequestCodes.ADD_NOTE_REQUEST_CODE, this));
     }
 
-    public void addContacts(String ids) {
+    public void addContacts(String contactId) {
         ApiService service = new RestClient().getApiService();
-        Call<AddContactResponse> call = service.addContacts(AppUtil.getTokenHeader(this), ticketId, ids);
+        Call<AddContactResponse> call = service.addContacts(AppUtil.getTokenHeader(this), ticketId, contactId);
         call.enqueue(new RestCallback<>(this, ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE, this));
     }
 

@@ -133,12 +133,12 @@ public class ZenmelioFragment extends Fragment
 		}
 	}
 
-	public void updateHeaderText(final String strVAl)
+	public void updateHeaderText(final String title)
 	{
 		if (mTxtTittle != null)
 		{
 			// Concatenating with "" turns a null title into the text "null" rather than throwing.
-			mTxtTittle.setText("" + strVAl);
+			mTxtTittle.setText("" + title);
 			mTxtTittle.setVisibility(View.VISIBLE);
 		}
 
@@ -193,20 +193,20 @@ public class ZenmelioFragment extends Fragment
 		}
 	}
 
-	public void hideLeft(boolean bVal)
+	public void hideLeft(boolean hide)
 	{
 		if (mImgLeft != null)
 		{
 			// true hides the button and false shows it.
-			mImgLeft.setVisibility(bVal ? View.GONE : View.VISIBLE);
+			mImgLeft.setVisibility(hide ? View.GONE : View.VISIBLE);
 		}
 	}
 
-	public void hideRight(boolean bVal)
+	public void hideRight(boolean hide)
 	{
 		if (mImgRight != null)
 		{
-			mImgRight.setVisibility(bVal ? View.GONE : View.VISIBLE);
+			mImgRight.setVisibility(hide ? View.GONE : View.VISIBLE);
 		}
 	}
 }

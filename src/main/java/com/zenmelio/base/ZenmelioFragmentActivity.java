@@ -71,12 +71,12 @@ public class ZenmelioFragmentActivity extends AppCompatActivity
 	}
 
 	// For updating header images and text
-	public void updateHeaderText(final String strVAl)
+	public void updateHeaderText(final String title)
 	{
 		if (mTxtTittle != null)
 		{
 			// A null title is shown as the text "null".
-			mTxtTittle.setText("" + strVAl);
+			mTxtTittle.setText("" + title);
 			mTxtTittle.setVisibility(View.VISIBLE);
 		}
 	}

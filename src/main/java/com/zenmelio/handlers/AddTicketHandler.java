@@ -154,9 +154,9 @@ public class AddTicketHandler implements ServerConnectListener {
                         // empty, which onClickAddTicket rejects.
                         selected = which;
 
-                        StringBuilder str = new StringBuilder();
+                        StringBuilder contactNames = new StringBuilder();
 
-                        StringBuilder str2 = new StringBuilder();
+                        StringBuilder contactIds = new StringBuilder();
 
                         // Rebuilt on every selection, so it holds only the ids of the current
                         // choice.
@@ -171,16 +171,16 @@ public class AddTicketHandler implements ServerConnectListener {
                         // Each index in which is looked up in mCompanyContacts, so that list must
                         // match the dialog rows.
                         for (int i = 0; i < which.length; i++) {
-                            str.append(text[i]);
-                            str2.append("" + ((CompanyContactResponse.Data) (mCompanyContacts.get(which[i]))).getCid());
+                            contactNames.append(text[i]);
+                            contactIds.append("" + ((CompanyContactResponse.Data) (mCompanyContacts.get(which[i]))).getCid());
                             if (i + 1 != which.length) {
-                                str.append(",");
-                                str2.append(",");
+                                contactNames.append(",");
+                                contactIds.append(",");
                             }
                             mArr_Ids.add("" + ((CompanyContactResponse.Data) (mCompanyContacts.get(which[i]))).getCid());
                         }
-                        contacts = str.toString();
-                        contacts_id = str2.toString();
+                        contacts = contactNames.toString();
+                        contacts_id = contactIds.toString();
                         if (dataListener != null) {
                             dataListener.onContactSelect(contacts);
                         }
