@@ -35,7 +35,7 @@ import retrofit2.Call;
 
 /**
  * Lists contacts and sends one add request per selected contact for ticketId. The screen closes on
- * the first add response.
+ * the first successful add response.
  */
 public class AddContactInTicketActivity extends ZenmelioActivity implements View.OnClickListener, ServerConnectListener{
 
