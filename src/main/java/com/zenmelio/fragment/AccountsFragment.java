@@ -24,6 +24,7 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -143,7 +144,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         ApiService mApiService = new RestClient().getApiService();
         Call<AccountsResponse> resultAccounts = mApiService.accounts(AppUtil.getTokenHeader(getActivity()));
         // Request code 10002 marks this call, and onSuccess acts only on responses that carry it.
-        resultAccounts.enqueue(new RestCallback<AccountsResponse>(this, 10002,getActivity()));
+        resultAccounts.enqueue(new RestCallback<AccountsResponse>(this, ServerRequestCodes.ACCOUNTS_REQUEST_CODE,getActivity()));
     }
 
     /**
@@ -153,7 +154,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onSuccess(ServerResponse response) {
         showLoader(false);
-        if(response.getRequestCode()==10002){
+        if(response.getRequestCode()==ServerRequestCodes.ACCOUNTS_REQUEST_CODE){
             AccountsResponse accountsResponse = (AccountsResponse) response;
             String status = accountsResponse.getStatus();
             // The status check ignores case. A successful response with no category collection

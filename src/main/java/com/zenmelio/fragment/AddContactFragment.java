@@ -21,6 +21,7 @@ import com.zenmelio.backroom.databinding.FragmentAddContactBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -152,7 +153,7 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
         Call<AddContactResponse> call = service.addContacts(AppUtil.getTokenHeader(getActivity()), ticketId, contact_id);
         // Request code 10014 tags this call. onSuccess acts only on responses carrying the same
         // code.
-        call.enqueue(new RestCallback<>(this, 10014, getActivity()));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE, getActivity()));
     }
 
     @Override
@@ -160,7 +161,7 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
-        if (response.getRequestCode() == 10014) {
+        if (response.getRequestCode() == ServerRequestCodes.ADD_CONTACTS_REQUEST_CODE) {
             AddContactResponse addContactResponse = (AddContactResponse) response;
             // The status is compared case-insensitively with "success". On success the screen is
             // left through the host's back handling, and the cast requires the host to be

@@ -34,6 +34,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -185,7 +186,7 @@ public class AllTicketTabFragment extends Fragment implements
 
         ApiService apiService = new RestClient().getApiService();
         Call<TicketsResponse> cal = apiService.ticketsAll(AppUtil.getTokenHeader(getActivity()));
-        cal.enqueue(new RestCallback<TicketsResponse>(this, 10006, getActivity()));
+        cal.enqueue(new RestCallback<TicketsResponse>(this, ServerRequestCodes.TICKETS_ALL_REQUEST_CODE, getActivity()));
 
     }
 
@@ -196,7 +197,7 @@ public class AllTicketTabFragment extends Fragment implements
         if(mSwipeRefreshLayout != null){
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        if (response.getRequestCode() == 10006) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             TicketsResponse ticketsResponse = (TicketsResponse) response;
             try {
                 ticketsResponse.initList();

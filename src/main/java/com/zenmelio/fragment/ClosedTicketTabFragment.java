@@ -34,6 +34,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -202,7 +203,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
         Call<TicketsResponse> responseCall = mApiService.ticketsClosed(AppUtil.getTokenHeader(getActivity()));
         // Request code 10007 comes back in the ServerResponse. onSuccess uses it to recognise this
         // request.
-        responseCall.enqueue(new RestCallback(this, 10007, getActivity()));
+        responseCall.enqueue(new RestCallback(this, ServerRequestCodes.TICKETS_CLOSED_REQUEST_CODE, getActivity()));
     }
 
 
@@ -214,7 +215,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
         if(mSwipeRefreshLayout !=null){
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        if (response.getRequestCode() == 10007) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_CLOSED_REQUEST_CODE) {
             TicketsResponse ticketResponse = (TicketsResponse) response;
             try {
                 // A parse failure here is only logged; processing continues with the status check.

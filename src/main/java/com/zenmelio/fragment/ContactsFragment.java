@@ -24,6 +24,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -126,7 +127,7 @@ public class ContactsFragment extends Fragment implements ServerConnectListener,
         final ApiService mApiService = new RestClient().getApiService();
         Call<TicketsDetailResponse> responseCall = mApiService.ticketsDetail(AppUtil.getTokenHeader(getActivity()), ticketId);
         // Request code 10009 lets onSuccess recognise this response.
-        responseCall.enqueue(new RestCallback(this, 10009, getActivity()));
+        responseCall.enqueue(new RestCallback(this, ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE, getActivity()));
 
     }
 
@@ -140,7 +141,7 @@ public class ContactsFragment extends Fragment implements ServerConnectListener,
         }
         mProgressBar.setVisibility(View.GONE);
 
-        if (response.getRequestCode() == 10009) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE) {
             TicketsDetailResponse ticketResponse = (TicketsDetailResponse) response;
             if (ticketResponse.getStatus().equalsIgnoreCase("success")) {
                 // The server's ticket status overrides the type taken from the intent. "Complete",

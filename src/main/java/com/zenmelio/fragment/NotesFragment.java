@@ -33,6 +33,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -148,7 +149,7 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
         ApiService apiService = new RestClient().getApiService();
         Call<TicketsDetailResponse> call = apiService.ticketsDetail(AppUtil.getTokenHeader(getActivity()), ticketId);
         // Request code 10009 is how onSuccess recognises this response.
-        call.enqueue(new RestCallback<>(this, 10009, getActivity()));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE, getActivity()));
     }
 
     @Override
@@ -158,7 +159,7 @@ public class NotesFragment extends Fragment implements ServerConnectListener,
 
         mProgressbar.setVisibility(View.GONE);
 
-        if (response.getRequestCode() == 10009) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE) {
             TicketsDetailResponse ticketsDetailResponse = (TicketsDetailResponse) response;
             if (ticketsDetailResponse.getStatus().equalsIgnoreCase("success")) {
                 // A ticket status of "Complete", in any letter case, sets the Closed tab. Any

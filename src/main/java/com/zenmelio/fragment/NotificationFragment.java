@@ -26,6 +26,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -193,12 +194,12 @@ public class NotificationFragment extends Fragment implements NotificationHandle
     ApiService apiService = new RestClient().getApiService();
     Call<NotificationViewResponse> call = apiService.notificationView(AppUtil.getTokenHeader(getActivity()),
         id);
-    call.enqueue(new RestCallback<>(this, 10029, getActivity()));
+    call.enqueue(new RestCallback<>(this, ServerRequestCodes.NOTIFICATION_VIEW_REQUEST_CODE, getActivity()));
   }
 
   @Override
   public void onSuccess(ServerResponse response) {
-    if (response.getRequestCode() == 10029) {
+    if (response.getRequestCode() == ServerRequestCodes.NOTIFICATION_VIEW_REQUEST_CODE) {
 
       NotificationViewResponse requestResponse = (NotificationViewResponse) response;
       if (requestResponse.getStatus().equalsIgnoreCase("success")) {

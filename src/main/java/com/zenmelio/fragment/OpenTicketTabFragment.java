@@ -38,6 +38,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -227,7 +228,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         ApiService mApiService = new RestClient().getApiService();
         Call<TicketsResponse> mServerRequest = mApiService.ticketsOpen(AppUtil.getTokenHeader(getActivity()));
         // Request code 10008 must match the case in onSuccess, or the response is ignored.
-        mServerRequest.enqueue(new RestCallback<>(this, 10008, getActivity()));
+        mServerRequest.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE, getActivity()));
     }
 
     @Override
@@ -238,7 +239,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
             mSwipeRefreshLayout.setRefreshing(false);
         }
         switch (serverResponse.getRequestCode()) {
-            case 10008:
+            case ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE:
                 TicketsResponse response = (TicketsResponse) serverResponse;
                 try {
                     // A parse failure is only logged. The status check still runs on whatever
