@@ -88,11 +88,11 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         // use mContext.
         mContext=getActivity();
         // The category list stays on the fragment instance when only its view is rebuilt. Cached
-        // data is shown again without a new request. Message 1 is UPDATE_UI.
+        // data is shown again without a new request.
         if(mArrAcountCategory==null){
             accounts();
         }else{
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UPDATE_UI);
         }
         mHolderData.setOnItemClickListener(this);
     }
@@ -163,7 +163,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
                 if(accountsResponse.getData().getProductCategoryColl()!=null){
                     mArrAcountCategory = new ArrayList<Object>();
                     mArrAcountCategory.addAll(accountsResponse.getData().getProductCategoryColl());
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessage(UPDATE_UI);
                 }
             }else {
                 Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
@@ -177,9 +177,9 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         showLoader(false);
         Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
         error_Msg = response.getMessage();
-        // Message 2 is ERROR, which hides the loader again and shows the stored message as a
+        // ERROR hides the loader again and shows the stored message as a
         // toast.
-        handler.sendEmptyMessage(2);
+        handler.sendEmptyMessage(ERROR);
     }
 
     /**
