@@ -158,7 +158,7 @@ public class AllTicketTabFragment extends Fragment implements
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
                 intent.putExtras(bundle);
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                     ActivityOptionsCompat options =
                             ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), new

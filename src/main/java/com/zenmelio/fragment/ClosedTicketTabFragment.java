@@ -174,7 +174,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
 
                 // Shared-element and window transitions need API 21 or higher. Older devices get a
                 // plain activity start.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                             new Pair<>(view, getString(R.string.transition_tic_name)),new Pair<>(view, getString(R.string.transition_tic_number)));
                     getActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ZenmelioApplication.getAppResources().getColor(R.color.app_color)));

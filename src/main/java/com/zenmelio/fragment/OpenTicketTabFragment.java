@@ -195,7 +195,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
 
 
                 // Scene transitions need API 21. Older devices get a plain start.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
 
                             new Pair<View, String>(view, getString(R.string.transition_tic_name)),
