@@ -43,8 +43,7 @@ public class TicketsOpenAdapter extends RecyclerView.Adapter<ViewHolderTicktesOp
         // Passing parent applies its layout params, while false leaves attaching the row to
         // RecyclerView.
         View view = mInflater.inflate(R.layout.row_tickets_open_layout, parent, false);
-        ViewHolderTicktesOpen holder = new ViewHolderTicktesOpen(mContext, view);
-        return holder;
+        return new ViewHolderTicktesOpen(mContext, view);
     }
 
     @Override

@@ -223,10 +223,10 @@ public class AddContactFragment extends Fragment implements AddContactViewModel.
             ((CompanyContactResponse.Data) temp.get(position)).setSelected(false);
             // The item's selected flag and its presence in mSelectedUsers are changed together in
             // both branches.
-            mSelectedUsers.remove(((CompanyContactResponse.Data) temp.get(position)));
+            mSelectedUsers.remove(temp.get(position));
         } else {
             ((CompanyContactResponse.Data) temp.get(position)).setSelected(true);
-            mSelectedUsers.add(((CompanyContactResponse.Data) temp.get(position)));
+            mSelectedUsers.add(temp.get(position));
         }
         mAdapter.setData(temp);
         mAdapter.notifyDataSetChanged();

@@ -96,7 +96,7 @@ public class AllTicketTabFragment extends Fragment implements
     // initialize ui components.
     private void initUIComponents() {
         mContext = getActivity();
-        viewRoot = (View) view.findViewById(R.id.rl_root);
+        viewRoot = view.findViewById(R.id.rl_root);
         mHolderLoading = (LinearLayout) view
                 .findViewById(R.id.ui_center_loading);
         mHolderData = (RecyclerView) view.findViewById(R.id.lv_dedicated_accounts);
