@@ -59,9 +59,9 @@ public class AllTicketTabFragment extends Fragment implements
     private RecyclerView mHolderData;
     private TextView mTvNoTickets;
 
-    private ArrayList<Object> mArrAcountCategory;
+    private ArrayList<Object> mArrTickets;
 
-    private TicketsOpenAdapter mAccountsCategoryAdaptor;
+    private TicketsOpenAdapter mTicketsAdaptor;
     private String error_Msg;
 
     private final int UPDATE_UI = 1;
@@ -123,9 +123,9 @@ public class AllTicketTabFragment extends Fragment implements
     private void showUpdatedUI() {
         showLoader(false);
         mTvNoTickets.setVisibility(View.GONE);
-        mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
-        mHolderData.setAdapter(mAccountsCategoryAdaptor);
-        mAccountsCategoryAdaptor.notifyDataSetChanged();
+        mTicketsAdaptor = new TicketsOpenAdapter(mContext, mArrTickets);
+        mHolderData.setAdapter(mTicketsAdaptor);
+        mTicketsAdaptor.notifyDataSetChanged();
 
     }
 
@@ -145,16 +145,16 @@ public class AllTicketTabFragment extends Fragment implements
         mHolderLoading.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
 
-    // on item click of accounts category
+    // on item click of a ticket
     public void onRecyclerItemClick() {
         mHolderData.addOnItemTouchListener(new RecyclerViewItemClickListner(getActivity(), new RecyclerViewItemClickListner.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) (mArrAcountCategory.get(position))).getTicket().getId());
+                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) (mArrTickets.get(position))).getTicket().getId());
                 bundle.putString(AppBundleKeys.TICKET_TYPE.getKey(), ALL_TAB);
-                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) (mArrAcountCategory.get(position))).getTicket().getShortDescription());
+                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) (mArrTickets.get(position))).getTicket().getShortDescription());
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
                 intent.putExtras(bundle);
 
@@ -206,9 +206,9 @@ public class AllTicketTabFragment extends Fragment implements
 
             }
             if (ticketsResponse.getStatus().equalsIgnoreCase("success")) {
-                mArrAcountCategory = new ArrayList<Object>();
+                mArrTickets = new ArrayList<Object>();
                 if ((ticketsResponse.getData() != null) && (ticketsResponse.getData().getTicketColl() != null)) {
-                    mArrAcountCategory.addAll(ticketsResponse.getData().getTicketColl());
+                    mArrTickets.addAll(ticketsResponse.getData().getTicketColl());
                 }
                 handler.sendEmptyMessage(UPDATE_UI);
 
@@ -246,8 +246,8 @@ public class AllTicketTabFragment extends Fragment implements
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == UPDATE_UI) {
-                if ((mArrAcountCategory != null)
-                        && ((mArrAcountCategory == null) || (!mArrAcountCategory.isEmpty()))) {
+                if ((mArrTickets != null)
+                        && ((mArrTickets == null) || (!mArrTickets.isEmpty()))) {
                     showUpdatedUI();
                 } else {
                     showNoTicketMessage(true);

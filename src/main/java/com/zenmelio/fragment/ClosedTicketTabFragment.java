@@ -69,8 +69,8 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
     private TextView mTvNoTicket;
     private LinearLayout mHolderLoading;
     private RecyclerView mHolderData;
-    private TicketsOpenAdapter mAccountsCategoryAdaptor;
-    private ArrayList<Object> mArrAcountCategory;
+    private TicketsOpenAdapter mTicketsAdaptor;
+    private ArrayList<Object> mArrTickets;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private String error_Msg;
 
@@ -134,9 +134,9 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
         mTvNoTicket.setVisibility(View.GONE);
         // Each successful load builds a new adapter over the freshly filled list instead of
         // updating the old one.
-        mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
-        mHolderData.setAdapter(mAccountsCategoryAdaptor);
-        mAccountsCategoryAdaptor.notifyDataSetChanged();
+        mTicketsAdaptor = new TicketsOpenAdapter(mContext, mArrTickets);
+        mHolderData.setAdapter(mTicketsAdaptor);
+        mTicketsAdaptor.notifyDataSetChanged();
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
@@ -160,15 +160,15 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
      * Recycle view item click listner
      */
     public void onRecyclerItemClick() {
-        // The clicked position indexes mArrAcountCategory directly. The list must therefore match
+        // The clicked position indexes mArrTickets directly. The list must therefore match
         // the adapter's order and hold only TicketColl entries.
         mHolderData.addOnItemTouchListener(new RecyclerViewItemClickListner(getActivity(), new RecyclerViewItemClickListner.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle extras = new Bundle();
-                extras.putString(AppBundleKeys.TICKET_ID.getKey(),((TicketColl)mArrAcountCategory.get(position)).getTicket().getId());
+                extras.putString(AppBundleKeys.TICKET_ID.getKey(),((TicketColl)mArrTickets.get(position)).getTicket().getId());
                 extras.putString(AppBundleKeys.TICKET_TYPE.getKey(),CLOSED_TAB);
-                extras.putString(AppBundleKeys.TICKET_NAME.getKey(),((TicketColl)mArrAcountCategory.get(position)).getTicket().getShortDescription());
+                extras.putString(AppBundleKeys.TICKET_NAME.getKey(),((TicketColl)mArrTickets.get(position)).getTicket().getShortDescription());
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
                 intent.putExtras(extras);
 
@@ -226,9 +226,9 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
             if (ticketResponse.getStatus().equalsIgnoreCase("success")) {
                 // If data or the ticket collection is null, the list is left empty. UPDATE_UI
                 // is still sent and the handler decides what to show.
-                mArrAcountCategory = new ArrayList<>();
+                mArrTickets = new ArrayList<>();
                 if (ticketResponse.getData() != null && ticketResponse.getData().getTicketColl() != null) {
-                    mArrAcountCategory.addAll(ticketResponse.getData().getTicketColl());
+                    mArrTickets.addAll(ticketResponse.getData().getTicketColl());
                 }
                 // The UI update is posted through the handler instead of running inline.
                 handler.sendEmptyMessage(UPDATE_UI);
@@ -264,7 +264,7 @@ public class ClosedTicketTabFragment extends Fragment implements View.OnClickLis
             if (msg.what == UPDATE_UI) {
                 // The condition amounts to "list is null or empty", and in that case the no-ticket
                 // message is shown.
-                if (mArrAcountCategory == null || (mArrAcountCategory != null && mArrAcountCategory == null || mArrAcountCategory.isEmpty())) {
+                if (mArrTickets == null || (mArrTickets != null && mArrTickets == null || mArrTickets.isEmpty())) {
                     showNoTicketMessage(true);
                 } else {
                     showUpdatedUI();

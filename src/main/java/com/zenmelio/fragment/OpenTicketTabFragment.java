@@ -64,8 +64,8 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     private RecyclerView mHolderData;
     private View view;
     private final String TAG = "Open Ticket Fragment";
-    private TicketsOpenAdapter mAccountsCategoryAdaptor;
-    private ArrayList<Object> mArrAcountCategory;
+    private TicketsOpenAdapter mTicketsAdaptor;
+    private ArrayList<Object> mArrTickets;
 
     private final int UPDATE_UI = 1;
     private final int ERROR = 2;
@@ -80,7 +80,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         public void handleMessage(Message msg) {
             if (msg.what == UPDATE_UI) {
                 // A null or empty list shows the no-ticket message instead of an empty list.
-                if (mArrAcountCategory == null || (mArrAcountCategory != null && mArrAcountCategory.isEmpty())) {
+                if (mArrTickets == null || (mArrTickets != null && mArrTickets.isEmpty())) {
                     showNoTicketMessage(true);
                 } else {
                     showUpdatedUI();
@@ -155,9 +155,9 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         tv_no_ticket.setVisibility(View.GONE);
 
         // Each update builds a new adapter over the current list instead of refilling the old one.
-        mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
-        mHolderData.setAdapter(mAccountsCategoryAdaptor);
-        mAccountsCategoryAdaptor.notifyDataSetChanged();
+        mTicketsAdaptor = new TicketsOpenAdapter(mContext, mArrTickets);
+        mHolderData.setAdapter(mTicketsAdaptor);
+        mTicketsAdaptor.notifyDataSetChanged();
     }
 
     public void showRefreshUi() {
@@ -184,10 +184,10 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
             public void onItemClick(View view, int position) {
 
                 Bundle bundle = new Bundle();
-                // position indexes mArrAcountCategory directly, so that list must match what the
+                // position indexes mArrTickets directly, so that list must match what the
                 // adapter shows. Every item is cast to TicketColl.
-                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) mArrAcountCategory.get(position)).getTicket().getShortDescription());
-                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) mArrAcountCategory.get(position)).getTicket().getId());
+                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) mArrTickets.get(position)).getTicket().getShortDescription());
+                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) mArrTickets.get(position)).getTicket().getId());
                 // Marks the detail request as coming from the open tab.
                 bundle.putString(AppBundleKeys.TICKET_TYPE.getKey(), Open_TAB);
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
@@ -252,9 +252,9 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
 
                     // If data or the collection is null, the list is left empty and UPDATE_UI is
                     // still sent.
-                    mArrAcountCategory = new ArrayList<>();
+                    mArrTickets = new ArrayList<>();
                     if ((response.getData() != null) && (response.getData().getTicketColl() != null)) {
-                        mArrAcountCategory.addAll(response.getData().getTicketColl());
+                        mArrTickets.addAll(response.getData().getTicketColl());
                     }
                     handler.sendEmptyMessage(UPDATE_UI);
                 } else {
