@@ -172,10 +172,10 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     /**
      * true shows only the message. false hides the message and shows both the list and the loader.
      */
-    public void showNoTicketMessage(boolean isData) {
-        tv_no_ticket.setVisibility(isData ? View.VISIBLE : View.GONE);
-        mHolderData.setVisibility(isData ? View.GONE : View.VISIBLE);
-        mHolderLoading.setVisibility(isData ? View.GONE : View.VISIBLE);
+    public void showNoTicketMessage(boolean shouldShow) {
+        tv_no_ticket.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
+        mHolderData.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
+        mHolderLoading.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
     }
 
     public void onRecyclerItemClick() {
