@@ -123,9 +123,9 @@ public class AccountListFragment extends Fragment implements AccountViewModel.Ac
         if(mDataAccounts!=null && mDataAccounts.size()>position){
             // Rows are expected to be AccountColl items. The selected Account is stored under
             // ACCOUNT_ID, where AccountDetailFragment reads it back with getSerializable.
-            Account accountColl = ((AccountColl) mDataAccounts.get(position)).getAccount();
+            Account account = ((AccountColl) mDataAccounts.get(position)).getAccount();
             Bundle bundle = new Bundle();
-            bundle.putSerializable(AppBundleKeys.ACCOUNT_ID.getKey(), accountColl);
+            bundle.putSerializable(AppBundleKeys.ACCOUNT_ID.getKey(), account);
             AccountDetailFragment fragment = new AccountDetailFragment();
             fragment.setArguments(bundle);
             ((NewHomeActivity) getActivity()).onReplaceFragment(fragment,"Account Detail View");

@@ -110,11 +110,11 @@ public class AllTicketFragment extends Fragment implements AllTicketsViewModel.D
         // past the end.
         if (mDataTickets != null && mDataTickets.size() > position) {
             // Each entry must be a TicketColl, otherwise the cast throws.
-            TicketColl tickets = (TicketColl) mDataTickets.get(position);
-            Ticket ticketColl = tickets.getTicket();
+            TicketColl ticketColl = (TicketColl) mDataTickets.get(position);
+            Ticket ticket = ticketColl.getTicket();
             Bundle bundle = new Bundle();
             // The whole Ticket object, not a string id, is stored under the TICKET_ID key.
-            bundle.putSerializable(AppBundleKeys.TICKET_ID.getKey(), ticketColl);
+            bundle.putSerializable(AppBundleKeys.TICKET_ID.getKey(), ticket);
             // A fresh detail fragment is created per tap and gets its arguments before it is
             // handed to the host. The cast requires the host to be NewHomeActivity.
             TicketDetailFragment ticketDetailFragment = new TicketDetailFragment();

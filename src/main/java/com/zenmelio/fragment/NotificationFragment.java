@@ -159,10 +159,10 @@ public class NotificationFragment extends Fragment implements NotificationHandle
           temp.getData().getType().equalsIgnoreCase("TICKET-ACTIVITY"))) {
 
         Bundle bundle = new Bundle();
-        Ticket ticketColl = new Ticket();
+        Ticket ticket = new Ticket();
 
-        ticketColl.setId(temp.getData().getType_id());
-        bundle.putSerializable(AppBundleKeys.TICKET_ID.getKey(), ticketColl);
+        ticket.setId(temp.getData().getType_id());
+        bundle.putSerializable(AppBundleKeys.TICKET_ID.getKey(), ticket);
         TicketDetailFragment ticketDetailFragment = new TicketDetailFragment();
         ticketDetailFragment.setArguments(bundle);
         ((NewHomeActivity) getActivity()).onReplaceFragment(ticketDetailFragment, "Ticket Detail");

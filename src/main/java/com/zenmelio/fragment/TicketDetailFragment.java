@@ -35,7 +35,7 @@ public class TicketDetailFragment extends Fragment implements TicketDetailViewMo
     private FragmentTicketDetailBinding ticketDetailBinding;
     private TicketDetailViewModel ticketDetailViewModel;
     private View view;
-    private Ticket ticketColl;
+    private Ticket ticket;
     private ArrayList<Object> mDataNote, mDataContact;
     private NoteAdapter mAdapterNote;
     private NewContactAdapter mAdapterContact;
@@ -76,12 +76,12 @@ public class TicketDetailFragment extends Fragment implements TicketDetailViewMo
     public void getData() {
         Bundle args = getArguments();
         if (args != null) {
-            ticketColl = (Ticket) args.getSerializable(AppBundleKeys.TICKET_ID.getKey());
-            if (ticketColl != null) {
+            ticket = (Ticket) args.getSerializable(AppBundleKeys.TICKET_ID.getKey());
+            if (ticket != null) {
                 // The ticket id fills both the title and the load request, e.g. id "1042" gives
                 // "Ticket #1042".
-                ticketDetailBinding.toolbarTitle.setText("Ticket #" + ticketColl.getId());
-                ticketDetailViewModel.viewTicket(ticketColl.getId());
+                ticketDetailBinding.toolbarTitle.setText("Ticket #" + ticket.getId());
+                ticketDetailViewModel.viewTicket(ticket.getId());
             }
         }
     }
@@ -118,7 +118,7 @@ public class TicketDetailFragment extends Fragment implements TicketDetailViewMo
     public void onSelectContact(ArrayList<Object> mCompanyData, ArrayList<Object> mData) {
         AddContactFragment frag = new AddContactFragment();
         Bundle args = new Bundle();
-        args.putString(AppBundleKeys.TICKET_ID.getKey(), ticketColl.getId());
+        args.putString(AppBundleKeys.TICKET_ID.getKey(), ticket.getId());
         args.putSerializable(AppBundleKeys.COMPANY_LIST.getKey(), mCompanyData);
         args.putSerializable(AppBundleKeys.CONTACT_LIST.getKey(), mData);
         frag.setArguments(args);
