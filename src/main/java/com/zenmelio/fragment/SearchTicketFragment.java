@@ -142,7 +142,7 @@ public class SearchTicketFragment extends Fragment implements SearchTicketsViewM
     }
 
     @Override
-    public void onTicketAdapter(ArrayList<Object> mDataFinance) {
+    public void onTicketAdapter(ArrayList<Object> mData) {
 
         // Results can arrive before onActivityCreated built the list, so it is created on demand.
         if (mAdapter == null) {
@@ -150,7 +150,7 @@ public class SearchTicketFragment extends Fragment implements SearchTicketsViewM
         }
         // The list is refilled in place because the adapter keeps a reference to this same list.
         mDataTickets.clear();
-        mDataTickets.addAll(mDataFinance);
+        mDataTickets.addAll(mData);
         mAdapter.setData(mDataTickets);
         mAdapter.notifyDataSetChanged();
 

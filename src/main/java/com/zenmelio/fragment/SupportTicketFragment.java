@@ -119,34 +119,34 @@ public class SupportTicketFragment extends Fragment implements TicketsHandler.Da
     }
 
     @Override
-    public void onTicketAdapter(ArrayList<Object> mDataFinance) {
+    public void onTicketAdapter(ArrayList<Object> mData) {
         // Shows the full count received, not the preview size. For example, 7 tickets show "7"
         // while the list shows 3.
-        ticketsBinding.tvStats.setText(mDataFinance.size() + "");
+        ticketsBinding.tvStats.setText(mData.size() + "");
         if (mAdapterTicket == null) {
             setupTicketListView();
         }
         // The preview is capped at three. 5 tickets show the first 3, and 2 tickets show both.
-        if (mDataFinance != null && mDataFinance.size() >= 3) {
+        if (mData != null && mData.size() >= 3) {
             mDataTicket.clear();
-            mDataTicket.add(mDataFinance.get(0));
-            mDataTicket.add(mDataFinance.get(1));
-            mDataTicket.add(mDataFinance.get(2));
+            mDataTicket.add(mData.get(0));
+            mDataTicket.add(mData.get(1));
+            mDataTicket.add(mData.get(2));
 
         } else {
             mDataTicket.clear();
-            mDataTicket.addAll(mDataFinance);
+            mDataTicket.addAll(mData);
         }
         // The full result is kept separately from the trimmed preview.
         mDataTicketAll.clear();
-        mDataTicketAll.addAll(mDataFinance);
+        mDataTicketAll.addAll(mData);
         // The adapter is handed the preview list, not mDataTicketAll.
         mAdapterTicket.setData(mDataTicket);
         mAdapterTicket.notifyDataSetChanged();
     }
 
     @Override
-    public void onViewAll(ArrayList<Object> mFinanceCollAll) {
+    public void onViewAll(ArrayList<Object> mData) {
         // AllTicketFragment is started without arguments.
         AllTicketFragment ticketFragment = new AllTicketFragment();
         ((NewHomeActivity) getActivity()).onReplaceFragment(ticketFragment, "All Tickets");
