@@ -49,14 +49,14 @@ public class CustomerInfoFragment extends Fragment {
 
     private void setData() {
         // When nothing is cached under USER, the fields keep their layout defaults.
-        Userinfo temp = (Userinfo) ACache.get(getActivity()).getAsObject(AppBundleKeys.USER.getKey());
-        if (temp != null) {
+        Userinfo userinfo = (Userinfo) ACache.get(getActivity()).getAsObject(AppBundleKeys.USER.getKey());
+        if (userinfo != null) {
             // First and last name are joined with one space. A null part shows as "null" through
             // string concatenation.
-            customerInfoBinding.etName.setText(temp.getFname() + " " + temp.getLname());
-            customerInfoBinding.etUserName.setText(temp.getUsername());
-            customerInfoBinding.etEmail.setText(temp.getEmail());
-            customerInfoBinding.etCompany.setText(temp.getCompany());
+            customerInfoBinding.etName.setText(userinfo.getFname() + " " + userinfo.getLname());
+            customerInfoBinding.etUserName.setText(userinfo.getUsername());
+            customerInfoBinding.etEmail.setText(userinfo.getEmail());
+            customerInfoBinding.etCompany.setText(userinfo.getCompany());
 
         }
     }

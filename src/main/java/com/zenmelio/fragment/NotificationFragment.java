@@ -139,29 +139,29 @@ public class NotificationFragment extends Fragment implements NotificationHandle
 
     // A position outside the loaded list is ignored.
     if (mDataNotification != null && mDataNotification.size() > position) {
-      NotificationResponse.Results temp = (NotificationResponse.Results) mDataNotification.get(position);
+      NotificationResponse.Results notification = (NotificationResponse.Results) mDataNotification.get(position);
       // Only unread ("0") items are marked and sent to the server. Items already viewed only
       // navigate.
-      if (temp.getData().getViewed().equalsIgnoreCase("0")) {
-        temp.getData().setViewed("1");
-        mDataNotification.set(position, temp);
+      if (notification.getData().getViewed().equalsIgnoreCase("0")) {
+        notification.getData().setViewed("1");
+        mDataNotification.set(position, notification);
         mAdapter.setData(mDataNotification);
         mAdapter.notifyDataSetChanged();
-        notificationMark(temp.getData().getId());
+        notificationMark(notification.getData().getId());
       }
 
       // Ticket types are matched in any letter case. The ticket screen receives a Ticket that
       // carries only the id, stored under the TICKET_ID key.
-      if (temp != null && temp.getData() != null
-          && temp.getData().getType() != null
-          && temp.getData().getType_id() != null
-          && (temp.getData().getType().equalsIgnoreCase("TICKET-NEW") ||
-          temp.getData().getType().equalsIgnoreCase("TICKET-ACTIVITY"))) {
+      if (notification != null && notification.getData() != null
+          && notification.getData().getType() != null
+          && notification.getData().getType_id() != null
+          && (notification.getData().getType().equalsIgnoreCase("TICKET-NEW") ||
+          notification.getData().getType().equalsIgnoreCase("TICKET-ACTIVITY"))) {
 
         Bundle bundle = new Bundle();
         Ticket ticket = new Ticket();
 
-        ticket.setId(temp.getData().getType_id());
+        ticket.setId(notification.getData().getType_id());
         bundle.putSerializable(AppBundleKeys.TICKET_ID.getKey(), ticket);
         TicketDetailFragment ticketDetailFragment = new TicketDetailFragment();
         ticketDetailFragment.setArguments(bundle);
@@ -170,13 +170,13 @@ public class NotificationFragment extends Fragment implements NotificationHandle
 
       // Billing types open the billing screen with no arguments, yet a non-null type_id is still
       // required.
-      if (temp != null && temp.getData() != null
-          && temp.getData().getType() != null
-          && temp.getData().getType_id() != null
-          && (temp.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-RECEIVED")
-          || temp.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTICE2")
-          || temp.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTICE1")
-          || temp.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTRECEIVED"))) {
+      if (notification != null && notification.getData() != null
+          && notification.getData().getType() != null
+          && notification.getData().getType_id() != null
+          && (notification.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-RECEIVED")
+          || notification.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTICE2")
+          || notification.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTICE1")
+          || notification.getData().getType().equalsIgnoreCase("BILLING-PAYMENT-NOTRECEIVED"))) {
 
         BillingFragment billingFragment = new BillingFragment();
         ((NewHomeActivity) getActivity()).onReplaceFragment(billingFragment, "Billing");

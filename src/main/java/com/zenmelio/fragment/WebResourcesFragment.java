@@ -97,10 +97,10 @@ public class WebResourcesFragment extends Fragment implements WebResourcesViewMo
         // Ignores positions beyond the held rows. Each row is expected to be a
         // WebresourcesResponse.Data; another type would fail the cast.
         if (mData != null && mData.size() > position) {
-            WebresourcesResponse.Data temp = (WebresourcesResponse.Data) mData.get(position);
+            WebresourcesResponse.Data resource = (WebresourcesResponse.Data) mData.get(position);
             Intent intent = new Intent(getActivity(), PdfViewActivity.class);
-            intent.putExtra("url", temp.getUrl());
-            intent.putExtra("title", temp.getName());
+            intent.putExtra("url", resource.getUrl());
+            intent.putExtra("title", resource.getName());
             startActivity(intent);
         }
     }
