@@ -101,16 +101,16 @@ public class BillingHistoryFragment extends Fragment implements BillingHistoryVi
 
             // Build the intent; the statement PDF is shown through the Google Docs viewer
             String googleDoc = "https://docs.google.com/gview?embedded=true&url=";
-            String token = "https://external-api.provider.example/services/pdfs/statement?id=" + number + "&token=" + AppPreference.getValue(getActivity(),
+            String statementUrl = "https://external-api.provider.example/services/pdfs/statement?id=" + number + "&token=" + AppPreference.getValue(getActivity(),
                     "user_access_token");
             try {
-                token = URLEncoder.encode(token, "UTF-8");
+                statementUrl = URLEncoder.encode(statementUrl, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
 
             Intent intent = new Intent(getActivity(), PdfViewActivity.class);
-            intent.putExtra("url", googleDoc + token);
+            intent.putExtra("url", googleDoc + statementUrl);
             intent.putExtra("title","STATEMENT " + number);
             startActivity(intent);
         }
