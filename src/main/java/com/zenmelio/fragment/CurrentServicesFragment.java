@@ -94,12 +94,12 @@ public class CurrentServicesFragment extends Fragment implements CurrentServices
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // A position outside the list is ignored.
-        if (mDataServices != null && mDataServices.size() > i) {
+        if (mDataServices != null && mDataServices.size() > position) {
             // Entries are expected to be ProductCategoryColl. The category is passed on as a
             // Serializable under ACCOUNT_CATEGORY_ID.
-            ProductCategory productCategory = ((ProductCategoryColl) mDataServices.get(i)).getProductCategory();
+            ProductCategory productCategory = ((ProductCategoryColl) mDataServices.get(position)).getProductCategory();
             Bundle bundle = new Bundle();
             bundle.putSerializable(AppBundleKeys.ACCOUNT_CATEGORY_ID.getKey(), productCategory);
             AccountListFragment fragment = new AccountListFragment();
