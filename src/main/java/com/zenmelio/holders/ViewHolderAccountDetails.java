@@ -12,7 +12,7 @@ public class ViewHolderAccountDetails {
     private final String TAG = "SearchHolderPost";
     private Context mContext;
     private TextView mServerName,mAccountLabel;
-    private FieldColl mAccountCategory;
+    private FieldColl mFieldColl;
 
     int position;
 
@@ -32,9 +32,9 @@ public class ViewHolderAccountDetails {
      */
     public void updateDataInView(FieldColl data, int pos) {
 
-        this.mAccountCategory = data;
-        mServerName.setText(mAccountCategory.getField().getValue());
-        mAccountLabel.setText(mAccountCategory.getField().getLabel());
+        this.mFieldColl = data;
+        mServerName.setText(mFieldColl.getField().getValue());
+        mAccountLabel.setText(mFieldColl.getField().getLabel());
 
     }
 }

@@ -15,7 +15,7 @@ public class ViewHolderAccountsList {
     private Context mContext;
     private TextView mServerName,mServerIpAddress;
     private ImageView mAccountStatus;
-    private AccountColl mAccountCategory;
+    private AccountColl mAccountColl;
 
     int position;
 
@@ -36,12 +36,12 @@ public class ViewHolderAccountsList {
      */
     public void updateDataInView(AccountColl data, int pos) {
 
-        this.mAccountCategory = data;
-        mServerName.setText(mAccountCategory.getProduct().getProductName());
-        mServerIpAddress.setText(mAccountCategory.getAccountCustom().getIdentifier());
+        this.mAccountColl = data;
+        mServerName.setText(mAccountColl.getProduct().getProductName());
+        mServerIpAddress.setText(mAccountColl.getAccountCustom().getIdentifier());
         // Only the exact, case-sensitive status "green" shows the online icon. Any other value,
         // including "Green", shows the offline icon.
-        if(mAccountCategory.getAccountCustom().getStatus().equals("green")) {
+        if(mAccountColl.getAccountCustom().getStatus().equals("green")) {
             mAccountStatus.setImageDrawable(ZenmelioApplication.getAppResources().getDrawable(R.drawable.online_bg));
 
         } else
