@@ -24,6 +24,7 @@ import com.zenmelio.backroom.R;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -87,11 +88,11 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         // use mContext.
         mContext=getActivity();
         // The category list stays on the fragment instance when only its view is rebuilt. Cached
-        // data is shown again without a new request. Message 1 is UPDATE_UI.
+        // data is shown again without a new request.
         if(mArrAcountCategory==null){
             accounts();
         }else{
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(UPDATE_UI);
         }
         mHolderData.setOnItemClickListener(this);
     }
@@ -143,7 +144,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         ApiService mApiService = new RestClient().getApiService();
         Call<AccountsResponse> resultAccounts = mApiService.accounts(AppUtil.getTokenHeader(getActivity()));
         // Request code 10002 marks this call, and onSuccess acts only on responses that carry it.
-        resultAccounts.enqueue(new RestCallback<AccountsResponse>(this, 10002,getActivity()));
+        resultAccounts.enqueue(new RestCallback<AccountsResponse>(this, ServerRequestCodes.ACCOUNTS_REQUEST_CODE,getActivity()));
     }
 
     /**
@@ -153,7 +154,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onSuccess(ServerResponse response) {
         showLoader(false);
-        if(response.getRequestCode()==10002){
+        if(response.getRequestCode()==ServerRequestCodes.ACCOUNTS_REQUEST_CODE){
             AccountsResponse accountsResponse = (AccountsResponse) response;
             String status = accountsResponse.getStatus();
             // The status check ignores case. A successful response with no category collection
@@ -162,7 +163,7 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
                 if(accountsResponse.getData().getProductCategoryColl()!=null){
                     mArrAcountCategory = new ArrayList<Object>();
                     mArrAcountCategory.addAll(accountsResponse.getData().getProductCategoryColl());
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessage(UPDATE_UI);
                 }
             }else {
                 Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
@@ -176,9 +177,9 @@ public class AccountsFragment extends Fragment implements View.OnClickListener, 
         showLoader(false);
         Snackbar.make(view, response.getMessage(), Snackbar.LENGTH_SHORT).show();
         error_Msg = response.getMessage();
-        // Message 2 is ERROR, which hides the loader again and shows the stored message as a
+        // ERROR hides the loader again and shows the stored message as a
         // toast.
-        handler.sendEmptyMessage(2);
+        handler.sendEmptyMessage(ERROR);
     }
 
     /**

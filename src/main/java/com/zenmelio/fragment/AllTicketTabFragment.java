@@ -34,6 +34,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -58,9 +59,9 @@ public class AllTicketTabFragment extends Fragment implements
     private RecyclerView mHolderData;
     private TextView mTvNoTickets;
 
-    private ArrayList<Object> mArrAcountCategory;
+    private ArrayList<Object> mArrTickets;
 
-    private TicketsOpenAdapter mAccountsCategoryAdaptor;
+    private TicketsOpenAdapter mTicketsAdaptor;
     private String error_Msg;
 
     private final int UPDATE_UI = 1;
@@ -95,7 +96,7 @@ public class AllTicketTabFragment extends Fragment implements
     // initialize ui components.
     private void initUIComponents() {
         mContext = getActivity();
-        viewRoot = (View) view.findViewById(R.id.rl_root);
+        viewRoot = view.findViewById(R.id.rl_root);
         mHolderLoading = (LinearLayout) view
                 .findViewById(R.id.ui_center_loading);
         mHolderData = (RecyclerView) view.findViewById(R.id.lv_dedicated_accounts);
@@ -122,9 +123,9 @@ public class AllTicketTabFragment extends Fragment implements
     private void showUpdatedUI() {
         showLoader(false);
         mTvNoTickets.setVisibility(View.GONE);
-        mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
-        mHolderData.setAdapter(mAccountsCategoryAdaptor);
-        mAccountsCategoryAdaptor.notifyDataSetChanged();
+        mTicketsAdaptor = new TicketsOpenAdapter(mContext, mArrTickets);
+        mHolderData.setAdapter(mTicketsAdaptor);
+        mTicketsAdaptor.notifyDataSetChanged();
 
     }
 
@@ -144,20 +145,20 @@ public class AllTicketTabFragment extends Fragment implements
         mHolderLoading.setVisibility(flag ? View.GONE : View.VISIBLE);
     }
 
-    // on item click of accounts category
+    // on item click of a ticket
     public void onRecyclerItemClick() {
         mHolderData.addOnItemTouchListener(new RecyclerViewItemClickListner(getActivity(), new RecyclerViewItemClickListner.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) (mArrAcountCategory.get(position))).getTicket().getId());
+                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) (mArrTickets.get(position))).getTicket().getId());
                 bundle.putString(AppBundleKeys.TICKET_TYPE.getKey(), ALL_TAB);
-                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) (mArrAcountCategory.get(position))).getTicket().getShortDescription());
+                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) (mArrTickets.get(position))).getTicket().getShortDescription());
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
                 intent.putExtras(bundle);
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                     ActivityOptionsCompat options =
                             ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), new
@@ -185,7 +186,7 @@ public class AllTicketTabFragment extends Fragment implements
 
         ApiService apiService = new RestClient().getApiService();
         Call<TicketsResponse> cal = apiService.ticketsAll(AppUtil.getTokenHeader(getActivity()));
-        cal.enqueue(new RestCallback<TicketsResponse>(this, 10006, getActivity()));
+        cal.enqueue(new RestCallback<TicketsResponse>(this, ServerRequestCodes.TICKETS_ALL_REQUEST_CODE, getActivity()));
 
     }
 
@@ -196,7 +197,7 @@ public class AllTicketTabFragment extends Fragment implements
         if(mSwipeRefreshLayout != null){
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        if (response.getRequestCode() == 10006) {
+        if (response.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             TicketsResponse ticketsResponse = (TicketsResponse) response;
             try {
                 ticketsResponse.initList();
@@ -205,9 +206,9 @@ public class AllTicketTabFragment extends Fragment implements
 
             }
             if (ticketsResponse.getStatus().equalsIgnoreCase("success")) {
-                mArrAcountCategory = new ArrayList<Object>();
+                mArrTickets = new ArrayList<Object>();
                 if ((ticketsResponse.getData() != null) && (ticketsResponse.getData().getTicketColl() != null)) {
-                    mArrAcountCategory.addAll(ticketsResponse.getData().getTicketColl());
+                    mArrTickets.addAll(ticketsResponse.getData().getTicketColl());
                 }
                 handler.sendEmptyMessage(UPDATE_UI);
 
@@ -245,8 +246,8 @@ public class AllTicketTabFragment extends Fragment implements
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == UPDATE_UI) {
-                if ((mArrAcountCategory != null)
-                        && ((mArrAcountCategory == null) || (!mArrAcountCategory.isEmpty()))) {
+                if ((mArrTickets != null)
+                        && ((mArrTickets == null) || (!mArrTickets.isEmpty()))) {
                     showUpdatedUI();
                 } else {
                     showNoTicketMessage(true);

@@ -38,6 +38,7 @@ import com.zenmelio.listiners.observer.ListinerCategory;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppBundleKeys;
 import com.zenmelio.utility.AppUtil;
@@ -63,8 +64,8 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     private RecyclerView mHolderData;
     private View view;
     private final String TAG = "Open Ticket Fragment";
-    private TicketsOpenAdapter mAccountsCategoryAdaptor;
-    private ArrayList<Object> mArrAcountCategory;
+    private TicketsOpenAdapter mTicketsAdaptor;
+    private ArrayList<Object> mArrTickets;
 
     private final int UPDATE_UI = 1;
     private final int ERROR = 2;
@@ -79,7 +80,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         public void handleMessage(Message msg) {
             if (msg.what == UPDATE_UI) {
                 // A null or empty list shows the no-ticket message instead of an empty list.
-                if (mArrAcountCategory == null || (mArrAcountCategory != null && mArrAcountCategory.isEmpty())) {
+                if (mArrTickets == null || (mArrTickets != null && mArrTickets.isEmpty())) {
                     showNoTicketMessage(true);
                 } else {
                     showUpdatedUI();
@@ -154,9 +155,9 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         tv_no_ticket.setVisibility(View.GONE);
 
         // Each update builds a new adapter over the current list instead of refilling the old one.
-        mAccountsCategoryAdaptor = new TicketsOpenAdapter(mContext, mArrAcountCategory);
-        mHolderData.setAdapter(mAccountsCategoryAdaptor);
-        mAccountsCategoryAdaptor.notifyDataSetChanged();
+        mTicketsAdaptor = new TicketsOpenAdapter(mContext, mArrTickets);
+        mHolderData.setAdapter(mTicketsAdaptor);
+        mTicketsAdaptor.notifyDataSetChanged();
     }
 
     public void showRefreshUi() {
@@ -171,10 +172,10 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
     /**
      * true shows only the message. false hides the message and shows both the list and the loader.
      */
-    public void showNoTicketMessage(boolean isData) {
-        tv_no_ticket.setVisibility(isData ? View.VISIBLE : View.GONE);
-        mHolderData.setVisibility(isData ? View.GONE : View.VISIBLE);
-        mHolderLoading.setVisibility(isData ? View.GONE : View.VISIBLE);
+    public void showNoTicketMessage(boolean shouldShow) {
+        tv_no_ticket.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
+        mHolderData.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
+        mHolderLoading.setVisibility(shouldShow ? View.GONE : View.VISIBLE);
     }
 
     public void onRecyclerItemClick() {
@@ -183,10 +184,10 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
             public void onItemClick(View view, int position) {
 
                 Bundle bundle = new Bundle();
-                // position indexes mArrAcountCategory directly, so that list must match what the
+                // position indexes mArrTickets directly, so that list must match what the
                 // adapter shows. Every item is cast to TicketColl.
-                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) mArrAcountCategory.get(position)).getTicket().getShortDescription());
-                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) mArrAcountCategory.get(position)).getTicket().getId());
+                bundle.putString(AppBundleKeys.TICKET_NAME.getKey(), ((TicketColl) mArrTickets.get(position)).getTicket().getShortDescription());
+                bundle.putString(AppBundleKeys.TICKET_ID.getKey(), ((TicketColl) mArrTickets.get(position)).getTicket().getId());
                 // Marks the detail request as coming from the open tab.
                 bundle.putString(AppBundleKeys.TICKET_TYPE.getKey(), Open_TAB);
                 Intent intent = new Intent(mContext, TicketDetailActivity.class);
@@ -194,7 +195,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
 
 
                 // Scene transitions need API 21. Older devices get a plain start.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
 
                             new Pair<View, String>(view, getString(R.string.transition_tic_name)),
@@ -227,7 +228,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
         ApiService mApiService = new RestClient().getApiService();
         Call<TicketsResponse> mServerRequest = mApiService.ticketsOpen(AppUtil.getTokenHeader(getActivity()));
         // Request code 10008 must match the case in onSuccess, or the response is ignored.
-        mServerRequest.enqueue(new RestCallback<>(this, 10008, getActivity()));
+        mServerRequest.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE, getActivity()));
     }
 
     @Override
@@ -238,7 +239,7 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
             mSwipeRefreshLayout.setRefreshing(false);
         }
         switch (serverResponse.getRequestCode()) {
-            case 10008:
+            case ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE:
                 TicketsResponse response = (TicketsResponse) serverResponse;
                 try {
                     // A parse failure is only logged. The status check still runs on whatever
@@ -251,9 +252,9 @@ public class OpenTicketTabFragment extends Fragment implements View.OnClickListe
 
                     // If data or the collection is null, the list is left empty and UPDATE_UI is
                     // still sent.
-                    mArrAcountCategory = new ArrayList<>();
+                    mArrTickets = new ArrayList<>();
                     if ((response.getData() != null) && (response.getData().getTicketColl() != null)) {
-                        mArrAcountCategory.addAll(response.getData().getTicketColl());
+                        mArrTickets.addAll(response.getData().getTicketColl());
                     }
                     handler.sendEmptyMessage(UPDATE_UI);
                 } else {
