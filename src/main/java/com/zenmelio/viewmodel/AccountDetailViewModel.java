@@ -11,6 +11,7 @@ import com.zenmelio.api.response.toolaction.ToolActionResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -91,7 +92,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
         // Request code 10021 routes this reply to the account-detail branch of onSuccess and
         // onFailure.
-        call.enqueue(new RestCallback<>(this, 10021, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNT_VIEW2_REQUEST_CODE, context));
 
     }
 
@@ -102,7 +103,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
         ApiService api = new RestClient().getApiService();
         Call<ToolActionResponse> call = api.toolAction(AppUtil.getTokenHeader(context), action_id, function);
-        call.enqueue(new RestCallback<>(this, 10025, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TOOL_ACTION_REQUEST_CODE, context));
     }
 
     @Override
@@ -111,7 +112,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
         // Any successful reply dismisses the dialog, whichever request it answers.
         if (mProgressDialog != null) mProgressDialog.dismiss();
 
-        if (response.getRequestCode() == 10021) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNT_VIEW2_REQUEST_CODE) {
             showLoaderAccountDetail(false);
 
             AccountViewResponse accountViewResponse = (AccountViewResponse) response;
@@ -125,7 +126,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
         // A successful tool action tells the listener nothing. Only a status other than "success"
         // is forwarded.
-        if (response.getRequestCode() == 10025) {
+        if (response.getRequestCode() == ServerRequestCodes.TOOL_ACTION_REQUEST_CODE) {
             ToolActionResponse requestResponse = (ToolActionResponse) response;
 
             if (!requestResponse.getStatus().equalsIgnoreCase("success")) {
@@ -142,7 +143,7 @@ public class AccountDetailViewModel implements ViewModel, ServerConnectListener 
 
         // Only the detail request has an inline loader to reset. Every failure still reaches the
         // listener.
-        if (response.getRequestCode() == 10021) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNT_VIEW2_REQUEST_CODE) {
             showLoaderAccountDetail(false);
         }
 

@@ -11,6 +11,7 @@ import com.zenmelio.backroom.databinding.FragmentAccountUsageBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -118,12 +119,12 @@ public class AccountUsageViewModel implements ViewModel, ServerConnectListener {
         // The page number is sent as a string and starts at 1.
         Call<AccountUsageResponse> call = api.getAccountUsgae(AppUtil.getTokenHeader(context), id, "" + pagination);
 
-        call.enqueue(new RestCallback<>(this, 10024, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNT_USAGE_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10024) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNT_USAGE_REQUEST_CODE) {
 
             // Both loaders are hidden whatever the status turns out to be.
             showProgress(false,false);
@@ -165,7 +166,7 @@ public class AccountUsageViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onFailure(ServerResponse response) {
-        if (response.getRequestCode() == 10024) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNT_USAGE_REQUEST_CODE) {
             // Only the usage request resets loaders. Every failure still reaches the listener.
             showProgress(false,false);
         }

@@ -9,6 +9,7 @@ import com.zenmelio.api.response.accountscategory.AccountsCategoryResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -66,13 +67,13 @@ public class AccountViewModel implements ViewModel, ServerConnectListener {
         ApiService api = new RestClient().getApiService();
         Call<AccountsCategoryResponse> call = api.accountsCategory(AppUtil.getTokenHeader(context), accountCategoryId);
 
-        call.enqueue(new RestCallback<>(this, 10003, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNTS_CATEGORY_REQUEST_CODE, context));
 
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10003) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_CATEGORY_REQUEST_CODE) {
             // This makes the list VISIBLE. The no-result branches below set it back to GONE.
             showLoaderAccount(false);
 
@@ -109,7 +110,7 @@ public class AccountViewModel implements ViewModel, ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
 
-        if (response.getRequestCode() == 10003) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_CATEGORY_REQUEST_CODE) {
             // The order leaves the list GONE and the no-result view visible.
             showLoaderAccount(false);
             showNoResultAccount(true);

@@ -11,6 +11,7 @@ import com.zenmelio.api.response.newticketdetail.ContactColl;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -103,13 +104,13 @@ public class AddContactViewModel implements ViewModel, ServerConnectListener {
 
         ApiService api = new RestClient().getApiService();
         Call<AccountsResponse> call = api.accounts(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10002, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNTS_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
 
-        if (response.getRequestCode() == 10002) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             showLoaderContact(false);
 
             AccountsResponse accountsResponse = (AccountsResponse) response;
@@ -142,7 +143,7 @@ public class AddContactViewModel implements ViewModel, ServerConnectListener {
     @Override
     public void onFailure(ServerResponse response) {
 
-        if (response.getRequestCode() == 10002) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             // The order leaves the list GONE and the no-result view shown.
             showLoaderContact(false);
             showNoResultContact(true);

@@ -9,6 +9,7 @@ import com.zenmelio.api.response.billingactivity.BillingActivityResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -76,12 +77,12 @@ public class AllBillingActivityViewModel implements ViewModel, ServerConnectList
         ApiService api = new RestClient().getApiService();
         Call<BillingActivityResponse> call = api.getBillingActivity(AppUtil.getTokenHeader(context));
 
-        call.enqueue(new RestCallback<>(this, 10022, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10022) {
+        if (response.getRequestCode() == ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE) {
             showLoaderActivity(false);
             BillingActivityResponse billingActivityResponse = (BillingActivityResponse) response;
 
@@ -112,7 +113,7 @@ public class AllBillingActivityViewModel implements ViewModel, ServerConnectList
 
     @Override
     public void onFailure(ServerResponse response) {
-        if (response.getRequestCode() == 10022) {
+        if (response.getRequestCode() == ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE) {
             // The order leaves the list GONE and the no-result view shown.
             showLoaderActivity(false);
             showNoResultActivity(true);

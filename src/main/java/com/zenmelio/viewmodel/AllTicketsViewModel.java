@@ -9,6 +9,7 @@ import com.zenmelio.api.response.tickets.TicketsResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -88,12 +89,12 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
         Call<TicketsResponse> call = apiService.ticketsAll(AppUtil.getTokenHeader(context));
         // Request code 10006 tags this call. The success callback ignores responses that carry any
         // other code.
-        call.enqueue(new RestCallback<>(this, 10006, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_ALL_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10006) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             showLoaderTickets(false);
             TicketsResponse response = (TicketsResponse) baseResponse;
             try {
@@ -125,7 +126,7 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onFailure(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10006) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             showLoaderTickets(false);
             showNoResultTickets(true);
         }

@@ -11,6 +11,7 @@ import com.zenmelio.backroom.databinding.FragmentBillingHistoryBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -124,12 +125,12 @@ public class BillingHistoryViewModel implements ViewModel, ServerConnectListener
     private void billingHistory() {
         ApiService apiService = new RestClient().getApiService();
         Call<BillingHistoryResponse> call = apiService.getBillingHistory(AppUtil.getTokenHeader(context), pagination + "");
-        call.enqueue(new RestCallback<>(this, 10023, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.BILLING_HISTORY_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10023) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.BILLING_HISTORY_REQUEST_CODE) {
             showProgress(false, false);
             BillingHistoryResponse response = (BillingHistoryResponse) baseResponse;
             if (response.getStatus().equalsIgnoreCase("success")) {
@@ -167,7 +168,7 @@ public class BillingHistoryViewModel implements ViewModel, ServerConnectListener
     public void onFailure(ServerResponse baseResponse) {
         // pagination and previousTotal keep their advanced values, so scrolling back to the same
         // position does not retry. loadBillingHistory requests that page again.
-        if (baseResponse.getRequestCode() == 10023) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.BILLING_HISTORY_REQUEST_CODE) {
             showProgress(false, false);
         }
         if (dataListener != null)

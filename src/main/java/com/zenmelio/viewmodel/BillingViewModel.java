@@ -10,6 +10,7 @@ import com.zenmelio.api.response.billingactivity.BillingActivityResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -138,7 +139,7 @@ public class BillingViewModel implements ViewModel, ServerConnectListener {
         showLoaderRecent(true);
         ApiService apiService = new RestClient().getApiService();
         Call<BillingActivityResponse> call = apiService.getBillingActivity(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10022, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE, context));
     }
 
     // Billing details
@@ -146,7 +147,7 @@ public class BillingViewModel implements ViewModel, ServerConnectListener {
         showLoaderBillings(true);
         ApiService apiService = new RestClient().getApiService();
         Call<BillingResponse> call = apiService.getBilling(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10017, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.BILLING_REQUEST_CODE, context));
     }
 
 
@@ -166,7 +167,7 @@ public class BillingViewModel implements ViewModel, ServerConnectListener {
     @Override
     public void onSuccess(ServerResponse baseResponse) {
         // One callback serves both sections, so the two request codes are checked separately.
-        if (baseResponse.getRequestCode() == 10022) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE) {
             showLoaderRecent(false);
             BillingActivityResponse response = (BillingActivityResponse) baseResponse;
             if (response.getStatus().equalsIgnoreCase("success")) {
@@ -187,7 +188,7 @@ public class BillingViewModel implements ViewModel, ServerConnectListener {
             }
         }
 
-        if (baseResponse.getRequestCode() == 10017) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.BILLING_REQUEST_CODE) {
             showLoaderBillings(false);
             // The response is stored whatever its status, but only a success status reaches the
             // listener. Any other status just hides the loader.
@@ -203,7 +204,7 @@ public class BillingViewModel implements ViewModel, ServerConnectListener {
     public void onFailure(ServerResponse baseResponse) {
         // Only the recent-activity section changes state here. Failures of every request code go
         // to the listener.
-        if (baseResponse.getRequestCode() == 10022) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.BILLING_ACTIVITY_REQUEST_CODE) {
             showLoaderRecent(false);
             showNoResultRecent(true);
         }

@@ -9,6 +9,7 @@ import com.zenmelio.api.response.accounts.AccountsResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -82,12 +83,12 @@ public class CurrentServicesViewModel implements ViewModel, ServerConnectListene
         ApiService apiService = new RestClient().getApiService();
         Call<AccountsResponse> call = apiService.accounts(AppUtil.getTokenHeader(context));
         // Request code 10002 tags this call. Success responses with any other code are ignored.
-        call.enqueue(new RestCallback<>(this, 10002, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNTS_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10002) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             showLoaderServices(false);
             AccountsResponse response = (AccountsResponse) baseResponse;
             if (response.getStatus().equalsIgnoreCase("success")) {
@@ -113,7 +114,7 @@ public class CurrentServicesViewModel implements ViewModel, ServerConnectListene
 
     @Override
     public void onFailure(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10002) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             showLoaderServices(false);
             showNoResultService(true);
         }

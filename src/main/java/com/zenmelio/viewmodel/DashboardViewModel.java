@@ -11,6 +11,7 @@ import com.zenmelio.api.response.recentticket.RecentTicketResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -146,7 +147,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
         showLoaderServices(true);
         ApiService apiService = new RestClient().getApiService();
         Call<AccountsResponse> call = apiService.accounts(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10002, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.ACCOUNTS_REQUEST_CODE, context));
     }
 
     public void getRecentTickets() {
@@ -161,7 +162,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
         showLoaderBillings(true);
         ApiService apiService = new RestClient().getApiService();
         Call<BillingResponse> call = apiService.getBilling(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10017, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.BILLING_REQUEST_CODE, context));
     }
 
     /**
@@ -170,7 +171,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
      */
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10002) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             showLoaderServices(false);
             AccountsResponse accountsResponse = (AccountsResponse) response;
             if (accountsResponse.getStatus().equalsIgnoreCase("success")) {
@@ -218,7 +219,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
         }
         // The billing response is stored whatever its status. The listener only hears about it
         // when the status is "success".
-        if (response.getRequestCode() == 10017) {
+        if (response.getRequestCode() == ServerRequestCodes.BILLING_REQUEST_CODE) {
             showLoaderBillings(false);
             billingResponse = (BillingResponse) response;
             if (billingResponse.getStatus().equalsIgnoreCase("success")) {
@@ -235,7 +236,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
      */
     @Override
     public void onFailure(ServerResponse response) {
-        if (response.getRequestCode() == 10002) {
+        if (response.getRequestCode() == ServerRequestCodes.ACCOUNTS_REQUEST_CODE) {
             showLoaderServices(false);
             showNoResultService(true);
         }
@@ -243,7 +244,7 @@ public class DashboardViewModel implements ViewModel, ServerConnectListener {
             showLoaderTickets(false);
             showNoResultTickets(true);
         }
-        if (response.getRequestCode() == 10017) {
+        if (response.getRequestCode() == ServerRequestCodes.BILLING_REQUEST_CODE) {
             showLoaderBillings(false);
         }
 

@@ -12,6 +12,7 @@ import com.zenmelio.backroom.databinding.FragmentNotificationsBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -139,7 +140,7 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
     private void notification() {
         ApiService apiService = new RestClient().getApiService();
         Call<NotificationResponse> call = apiService.getNotifications(AppUtil.getTokenHeader(context), pagination+"");
-        call.enqueue(new RestCallback<>(this, 10026, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.NOTIFICATION_REQUEST_CODE, context));
     }
 
     @Override
@@ -148,7 +149,7 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
         if (notificationsBinding.swipeContainer != null) {
             notificationsBinding.swipeContainer.setRefreshing(false);
         }
-        if (response.getRequestCode() == 10026) {
+        if (response.getRequestCode() == ServerRequestCodes.NOTIFICATION_REQUEST_CODE) {
             showProgress(false, false);
             NotificationResponse requestResponse = (NotificationResponse) response;
             if (requestResponse.getStatus().equalsIgnoreCase("success")) {
@@ -202,7 +203,7 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
         if (notificationsBinding.swipeContainer != null) {
             notificationsBinding.swipeContainer.setRefreshing(false);
         }
-        if (response.getRequestCode() == 10026) {
+        if (response.getRequestCode() == ServerRequestCodes.NOTIFICATION_REQUEST_CODE) {
             showProgress(false, false);
         }
         if (dataListener != null) {

@@ -10,6 +10,7 @@ import com.zenmelio.backroom.databinding.FragmentSearchTicketsBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -126,12 +127,12 @@ public class SearchTicketsViewModel implements ViewModel, ServerConnectListener 
         ApiService apiService = new RestClient().getApiService();
         Call<SearchTicketResponse> call = apiService.ticketSearch(AppUtil.getTokenHeader(context), search);
         searchCall = call;
-        call.enqueue(new RestCallback<>(this, 10020, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.SEARCH_TICKET_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse response) {
-        if (response.getRequestCode() == 10020) {
+        if (response.getRequestCode() == ServerRequestCodes.SEARCH_TICKET_REQUEST_CODE) {
             showLoaderTickets(false);
             SearchTicketResponse ticketsResponse = (SearchTicketResponse) response;
             if (ticketsResponse.getStatus().equalsIgnoreCase("success")) {
@@ -157,7 +158,7 @@ public class SearchTicketsViewModel implements ViewModel, ServerConnectListener 
 
     @Override
     public void onFailure(ServerResponse response) {
-        if (response.getRequestCode() == 10020) {
+        if (response.getRequestCode() == ServerRequestCodes.SEARCH_TICKET_REQUEST_CODE) {
             showLoaderTickets(false);
             showNoResultTickets(true);
         }

@@ -15,6 +15,7 @@ import com.zenmelio.base.ZenmelioApplication;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -140,20 +141,20 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
         ApiService apiService = new RestClient().getApiService();
         Call<NewTicketDetailResponse> call = apiService.newticketsDetail(AppUtil.getTokenHeader(context), id);
         // The request code must match the 10009 branch in onSuccess, or the response is ignored.
-        call.enqueue(new RestCallback<>(this, 10009, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE, context));
     }
 
     private void getCompanyContacts() {
         ApiService apiService = new RestClient().getApiService();
         Call<CompanyContactResponse> call = apiService.getCompanyContacts(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(this, 10018, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.COMPANY_CONTACT_REQUEST_CODE, context));
     }
 
     private void closeTicket() {
         showProgressDialog("Closing ticket...", 100);
         ApiService apiService = new RestClient().getApiService();
         Call<CloseTicketResponse> call = apiService.closeTickets(AppUtil.getTokenHeader(context), id);
-        call.enqueue(new RestCallback<>(this, 10019, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.CLOSE_TICKET_REQUEST_CODE, context));
     }
 
     @Override
@@ -162,7 +163,7 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
         // show it.
         if (mProgressDialog != null)
             mProgressDialog.dismiss();
-        if (serverResponse.getRequestCode() == 10009) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE) {
             showLoaderTicketDetail(false);
             NewTicketDetailResponse ticketDetailResponse = (NewTicketDetailResponse) serverResponse;
             if (ticketDetailResponse.getStatus().equalsIgnoreCase("success")) {
@@ -178,7 +179,7 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
                     dataListener.onFailure(serverResponse);
             }
         }
-        if (serverResponse.getRequestCode() == 10019) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.CLOSE_TICKET_REQUEST_CODE) {
             CloseTicketResponse closeTicketResponse = (CloseTicketResponse) serverResponse;
             if (closeTicketResponse.getStatus().equalsIgnoreCase("success")) {
                 if (dataListener != null)
@@ -188,7 +189,7 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
                     dataListener.onFailure(serverResponse);
             }
         }
-        if (serverResponse.getRequestCode() == 10018) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.COMPANY_CONTACT_REQUEST_CODE) {
             CompanyContactResponse companyContactResponse = (CompanyContactResponse) serverResponse;
             if (companyContactResponse.getStatus().equalsIgnoreCase("success")) {
                 // As with ticket contacts, an empty result keeps the previously cached company
@@ -221,7 +222,7 @@ public class TicketDetailViewModel implements ViewModel, ServerConnectListener {
             mProgressDialog.dismiss();
         // Only a failed detail request switches the inline loader off; contact and close failures
         // leave it as it is.
-        if (serverResponse.getRequestCode() == 10009)
+        if (serverResponse.getRequestCode() == ServerRequestCodes.TICKETS_DETAIL_REQUEST_CODE)
             showLoaderTicketDetail(false);
         if (dataListener != null)
             dataListener.onFailure(serverResponse);

@@ -10,6 +10,7 @@ import com.zenmelio.api.response.ticketstat.TicketStatResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -91,18 +92,18 @@ public class TicketsViewModel implements ViewModel, ServerConnectListener {
         showLoaderTickets(true);
         ApiService apiService = new RestClient().getApiService();
         Call<TicketsResponse> call = apiService.ticketsOpen(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(TicketsViewModel.this, 10008, context));
+        call.enqueue(new RestCallback<>(TicketsViewModel.this, ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE, context));
     }
 
     private void getTicketStat() {
         ApiService apiService = new RestClient().getApiService();
         Call<TicketStatResponse> call = apiService.ticketStat(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(TicketsViewModel.this, 10011, context));
+        call.enqueue(new RestCallback<>(TicketsViewModel.this, ServerRequestCodes.TICKET_STAT_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse serverResponse) {
-        if (serverResponse.getRequestCode() == 10008) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE) {
             showLoaderTickets(false);
             TicketsResponse ticketsResponse = (TicketsResponse) serverResponse;
             // A JSONException is only printed; the status check below still runs on whatever data
@@ -127,7 +128,7 @@ public class TicketsViewModel implements ViewModel, ServerConnectListener {
                     dataListener.onFailure(serverResponse);
             }
         }
-        if (serverResponse.getRequestCode() == 10011) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.TICKET_STAT_REQUEST_CODE) {
             TicketStatResponse ticketStatResponse = (TicketStatResponse) serverResponse;
             if (ticketStatResponse.getStatus().equalsIgnoreCase("success")) {
                 if (ticketStatResponse.getData() != null) {
@@ -143,7 +144,7 @@ public class TicketsViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onFailure(ServerResponse serverResponse) {
-        if (serverResponse.getRequestCode() == 10008) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.TICKETS_OPEN_REQUEST_CODE) {
             showLoaderTickets(false);
             showNoResultTickets(true);
         }

@@ -10,6 +10,7 @@ import com.zenmelio.backroom.databinding.FragmentWebResourcesBinding;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -78,12 +79,12 @@ public class WebResourcesViewModel implements ViewModel, ServerConnectListener {
     private void webResources() {
         ApiService apiService = new RestClient().getApiService();
         Call<WebresourcesResponse> call = apiService.webResources(AppUtil.getTokenHeader(context));
-        call.enqueue(new RestCallback<>(WebResourcesViewModel.this, 10027, context));
+        call.enqueue(new RestCallback<>(WebResourcesViewModel.this, ServerRequestCodes.WEB_RESOURCES_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse serverResponse) {
-        if (serverResponse.getRequestCode() == 10027) {
+        if (serverResponse.getRequestCode() == ServerRequestCodes.WEB_RESOURCES_REQUEST_CODE) {
             showProgress(false);
             WebresourcesResponse requestResponse = (WebresourcesResponse) serverResponse;
             if (requestResponse.getStatus().equalsIgnoreCase("success")) {
@@ -115,7 +116,7 @@ public class WebResourcesViewModel implements ViewModel, ServerConnectListener {
     public void onFailure(ServerResponse serverResponse) {
         // Only the web resources request hides the spinner; the failure is passed on in every
         // case.
-        if (serverResponse.getRequestCode() == 10027)
+        if (serverResponse.getRequestCode() == ServerRequestCodes.WEB_RESOURCES_REQUEST_CODE)
             showProgress(false);
         if (dataListener != null)
             dataListener.onFailure(serverResponse);
