@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -100,10 +101,10 @@ public class ActivityPasswordRecoverLayoutBinding extends ViewDataBinding implem
         boolean variableSet = true;
         // Only ids 2 and 4 are accepted, and any other id returns false. A value of the wrong type
         // throws ClassCastException on the cast.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.zenmelio.handlers.LostPasswordHandler) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.lostmodel == variableId) {
             setLostmodel((com.zenmelio.viewmodel.LostPasswordViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityPasswordRecoverLayoutBinding extends ViewDataBinding implem
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.zenmelio.handlers.LostPasswordHandler getHandler() {
@@ -130,7 +131,7 @@ public class ActivityPasswordRecoverLayoutBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.lostmodel);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.LostPasswordViewModel getLostmodel() {

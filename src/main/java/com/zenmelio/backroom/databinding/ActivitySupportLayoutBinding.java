@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivitySupportLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 6 returns true although the value is neither stored nor bound. Every other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.supportModel == variableId) {
             // the support model is accepted but not bound by this layout
         }
         else {

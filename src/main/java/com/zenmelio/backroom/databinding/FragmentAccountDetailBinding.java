@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -199,7 +200,7 @@ public class FragmentAccountDetailBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 5 : // model
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.AccountDetailViewModel) variable);
                 break;
             default:
@@ -219,7 +220,7 @@ public class FragmentAccountDetailBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

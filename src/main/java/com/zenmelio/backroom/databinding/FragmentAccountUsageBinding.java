@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentAccountUsageBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 5 : // model
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.AccountUsageViewModel) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class FragmentAccountUsageBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -2,6 +2,7 @@ package com.zenmelio.backroom.databinding;
 
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentAccountViewBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         switch (variableId) {
             // 5 is the model's variable id, and setModel notifies with the same id.
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.AccountViewModel) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class FragmentAccountViewBinding extends android.databinding.ViewDataBind
             // visibility reads again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.AccountViewModel getModel() {

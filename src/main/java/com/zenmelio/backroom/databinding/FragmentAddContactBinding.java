@@ -2,6 +2,7 @@ package com.zenmelio.backroom.databinding;
 
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -97,10 +98,10 @@ public class FragmentAddContactBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.fragment :
                 // the fragment variable is accepted but not bound to anything
                 break;
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.AddContactViewModel) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class FragmentAddContactBinding extends android.databinding.ViewDataBindi
             // it looks up the model at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.AddContactViewModel getModel() {

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.AddEftViewModel;
 
@@ -172,7 +173,7 @@ public class FragmentAddEftBinding extends ViewDataBinding implements OnClickLis
         switch(variableId) {
             // 5 is the model's variable id. Any other id returns false, so the caller knows it was
             // not taken.
-            case 5:
+            case BR.model:
                 setModel((AddEftViewModel) variable);
                 break;
             default:
@@ -190,7 +191,7 @@ public class FragmentAddEftBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.handlers.AddNoteHandler;
 import com.zenmelio.viewmodel.AddNoteViewModel;
@@ -135,10 +136,10 @@ public class FragmentAddNoteBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         switch(variableId) {
             // Ids 5 and 2 select model and handler. Any other id returns false.
-            case 5:
+            case BR.model:
                 setModel((AddNoteViewModel) variable);
                 break;
-            case 2:
+            case BR.handler:
                 setHandler((AddNoteHandler) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class FragmentAddNoteBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class FragmentAddNoteBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable

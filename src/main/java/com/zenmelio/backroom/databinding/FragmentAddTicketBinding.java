@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -160,10 +161,10 @@ public class FragmentAddTicketBinding extends ViewDataBinding implements OnClick
             // These ids match the ones passed to notifyPropertyChanged in the setters. Any other
             // id returns false and changes nothing. A value of the wrong type throws
             // ClassCastException.
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.AddTicketViewModel) variable);
                 break;
-            case 2 :
+            case BR.handler :
                 setHandler((com.zenmelio.handlers.AddTicketHandler) variable);
                 break;
             default:
@@ -178,7 +179,7 @@ public class FragmentAddTicketBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable
@@ -193,7 +194,7 @@ public class FragmentAddTicketBinding extends ViewDataBinding implements OnClick
             // replacing it takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,7 @@
 package com.zenmelio.backroom.databinding;
 
+import com.zenmelio.backroom.BR;
+
 /**
  * Binds the fragment_billing layout to a BillingViewModel. The model's five ObservableInt fields
  * drive the visibility of five views, and three text views forward clicks to the model.
@@ -137,10 +139,10 @@ static {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-        case 2 :
+        case BR.handler :
             // handler is accepted but not bound
             break;
-        case 5 :
+        case BR.model :
             setModel((com.zenmelio.viewmodel.BillingViewModel) variable);
             break;
         default :
@@ -163,7 +165,7 @@ static {
             mDirtyFlags |= 0x20L;
         }
         // Id 5 is the same id setVariable routes to setModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.BillingViewModel getModel() {

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.BillingHistoryViewModel;
 import com.zenmelio.widget.CustomTextView;
@@ -114,7 +115,7 @@ public class FragmentBillingHistoryBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 5 is the model variable. Any other id is refused with false, so the caller can
             // tell the variable does not belong to this layout.
-            case 5:
+            case BR.model:
                 setModel((BillingHistoryViewModel) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class FragmentBillingHistoryBinding extends ViewDataBinding {
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public BillingHistoryViewModel getModel() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.CurrentServicesViewModel;
 import com.zenmelio.widget.CustomTextView;
@@ -99,7 +100,7 @@ public class FragmentCurrentServicesBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Id 5 is the model variable, and other ids return false.
-            case 5:
+            case BR.model:
                 setModel((CurrentServicesViewModel) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class FragmentCurrentServicesBinding extends ViewDataBinding {
             // Bit 3 (0x8) is in every mask, so replacing the model re-reads all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public CurrentServicesViewModel getModel() {

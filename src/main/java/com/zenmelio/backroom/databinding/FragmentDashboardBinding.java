@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.handlers.DashboardHandler;
 import com.zenmelio.viewmodel.DashboardViewModel;
@@ -123,10 +124,10 @@ public class FragmentDashboardBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((DashboardViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((DashboardHandler) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class FragmentDashboardBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public DashboardViewModel getModel() {
@@ -158,7 +159,7 @@ public class FragmentDashboardBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public DashboardHandler getHandler() {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -188,10 +189,10 @@ public class FragmentMenuBinding extends android.databinding.ViewDataBinding  im
       // Variable id 5 is the model and 2 is the handler, matching the ids given to
       // notifyPropertyChanged. Any other id returns false, so the caller can tell the value was
       // not applied.
-      case 5 :
+      case BR.model :
         setModel((com.zenmelio.viewmodel.MenuViewModel) variable);
         break;
-      case 2 :
+      case BR.handler :
         setHandler((com.zenmelio.handlers.MenuHandler) variable);
         break;
       default:
@@ -212,7 +213,7 @@ public class FragmentMenuBinding extends android.databinding.ViewDataBinding  im
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Nullable
@@ -224,7 +225,7 @@ public class FragmentMenuBinding extends android.databinding.ViewDataBinding  im
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
   @Nullable

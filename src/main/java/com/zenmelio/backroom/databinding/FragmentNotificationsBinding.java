@@ -1,5 +1,6 @@
 package com.zenmelio.backroom.databinding;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 public class FragmentNotificationsBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -97,10 +98,10 @@ public class FragmentNotificationsBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5: model, 2: handler
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zenmelio.viewmodel.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.zenmelio.handlers.NotificationHandler) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentNotificationsBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.NotificationViewModel getModel() {
@@ -132,7 +133,7 @@ public class FragmentNotificationsBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.zenmelio.handlers.NotificationHandler getHandler() {

@@ -1,5 +1,6 @@
 package com.zenmelio.backroom.databinding;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 public class FragmentSearchTicketsBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -96,7 +97,7 @@ public class FragmentSearchTicketsBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5: model
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zenmelio.viewmodel.SearchTicketsViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentSearchTicketsBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.SearchTicketsViewModel getModel() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.handlers.TicketsHandler;
 import com.zenmelio.viewmodel.TicketsViewModel;
@@ -126,10 +127,10 @@ public class FragmentSupportTicketsBinding extends ViewDataBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((TicketsViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((TicketsHandler) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentSupportTicketsBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public TicketsViewModel getModel() {
@@ -158,7 +159,7 @@ public class FragmentSupportTicketsBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public TicketsHandler getHandler() {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.TicketDetailViewModel;
 import com.zenmelio.widget.CustomTextView;
@@ -177,7 +178,7 @@ public class FragmentTicketDetailBinding extends ViewDataBinding implements OnCl
         switch (variableId) {
             // 5 is the model's variable id. It must match the id passed to notifyPropertyChanged
             // in setModel.
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.TicketDetailViewModel) variable);
                 break;
             default:
@@ -195,7 +196,7 @@ public class FragmentTicketDetailBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public TicketDetailViewModel getModel() {

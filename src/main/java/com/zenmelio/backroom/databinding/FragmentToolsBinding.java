@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.handlers.ToolsHandler;
 import com.zenmelio.viewmodel.ToolsViewModel;
@@ -124,10 +125,10 @@ public class FragmentToolsBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
             // 5 is the model's variable id and 2 is the handler's. Each must match the id passed
             // to notifyPropertyChanged in its setter.
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.ToolsViewModel) variable);
                 break;
-            case 2 :
+            case BR.handler :
                 setHandler((com.zenmelio.handlers.ToolsHandler) variable);
                 break;
             default:
@@ -141,7 +142,7 @@ public class FragmentToolsBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public ToolsViewModel getModel() {
@@ -157,7 +158,7 @@ public class FragmentToolsBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public ToolsHandler getHandler() {

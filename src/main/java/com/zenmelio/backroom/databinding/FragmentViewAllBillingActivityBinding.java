@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.AllBillingActivityViewModel;
 import com.zenmelio.widget.CustomTextView;
@@ -124,7 +125,7 @@ public class FragmentViewAllBillingActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 5 :
+            case BR.model :
                 setModel((AllBillingActivityViewModel) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class FragmentViewAllBillingActivityBinding extends ViewDataBinding {
             // re-registers every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 import com.zenmelio.viewmodel.AllTicketsViewModel;
 import com.zenmelio.widget.CustomTextView;
@@ -121,7 +122,7 @@ public class FragmentViewAllTicketsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 5 :
+            case BR.model :
                 setModel((AllTicketsViewModel) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class FragmentViewAllTicketsBinding extends ViewDataBinding {
             // null, rewrites all views and re-registers all observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Nullable

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 public class FragmentWebResourcesBinding extends ViewDataBinding {
@@ -86,7 +87,7 @@ public class FragmentWebResourcesBinding extends ViewDataBinding {
         switch(variableId) {
             // Id 5 is the only variable this layout accepts. Any other id returns false so the
             // caller can tell the variable was not applied.
-            case 5 :
+            case BR.model :
                 setModel((com.zenmelio.viewmodel.WebResourcesViewModel) variable);
                 return true;
         }
@@ -100,7 +101,7 @@ public class FragmentWebResourcesBinding extends ViewDataBinding {
             // refreshes every view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public com.zenmelio.viewmodel.WebResourcesViewModel getModel() {
