@@ -259,7 +259,7 @@ public class ActivityLoginNewLayoutBinding extends ViewDataBinding implements On
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ActivityLoginNewLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-    return (ActivityLoginNewLayoutBinding)DataBindingUtil.<ActivityLoginNewLayoutBinding>inflate(inflater, R.layout.activity_login_new_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityLoginNewLayoutBinding>inflate(inflater, R.layout.activity_login_new_layout, root, attachToRoot, bindingComponent);
   }
   public static ActivityLoginNewLayoutBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

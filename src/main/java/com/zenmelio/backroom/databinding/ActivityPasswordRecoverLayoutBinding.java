@@ -206,7 +206,7 @@ public class ActivityPasswordRecoverLayoutBinding extends ViewDataBinding implem
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPasswordRecoverLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPasswordRecoverLayoutBinding)android.databinding.DataBindingUtil.<ActivityPasswordRecoverLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_password_recover_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPasswordRecoverLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_password_recover_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivityPasswordRecoverLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

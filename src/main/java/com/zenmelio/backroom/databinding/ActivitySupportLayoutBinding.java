@@ -129,7 +129,7 @@ public class ActivitySupportLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySupportLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySupportLayoutBinding)android.databinding.DataBindingUtil.<ActivitySupportLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_support_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySupportLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_support_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivitySupportLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

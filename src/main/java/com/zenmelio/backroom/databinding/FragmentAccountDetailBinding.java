@@ -359,7 +359,7 @@ public class FragmentAccountDetailBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static FragmentAccountDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentAccountDetailBinding)android.databinding.DataBindingUtil.<FragmentAccountDetailBinding>inflate(inflater, R.layout.fragment_account_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentAccountDetailBinding>inflate(inflater, R.layout.fragment_account_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAccountDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -303,7 +303,7 @@ public class FragmentAccountUsageBinding extends android.databinding.ViewDataBin
     }
     @NonNull
     public static FragmentAccountUsageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentAccountUsageBinding)android.databinding.DataBindingUtil.<FragmentAccountUsageBinding>inflate(inflater, R.layout.fragment_account_usage, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentAccountUsageBinding>inflate(inflater, R.layout.fragment_account_usage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAccountUsageBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -310,7 +310,7 @@ public class FragmentAddTicketBinding extends ViewDataBinding implements OnClick
     }
     @Nullable
     public static FragmentAddTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAddTicketBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_add_ticket, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_add_ticket, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static FragmentAddTicketBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -284,7 +284,7 @@ public class FragmentBillingHistoryBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBillingHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBillingHistoryBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_billing_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_billing_history, root, attachToRoot, bindingComponent);
     }
     public static FragmentBillingHistoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -237,7 +237,7 @@ public class FragmentCurrentServicesBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentCurrentServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCurrentServicesBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_current_services, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_current_services, root, attachToRoot, bindingComponent);
     }
     public static FragmentCurrentServicesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -329,7 +329,7 @@ public class FragmentNotificationsBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentNotificationsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentNotificationsBinding)android.databinding.DataBindingUtil.<FragmentNotificationsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_notifications, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentNotificationsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_notifications, root, attachToRoot, bindingComponent);
     }
     public static FragmentNotificationsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

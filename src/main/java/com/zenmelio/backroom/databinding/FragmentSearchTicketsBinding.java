@@ -270,7 +270,7 @@ public class FragmentSearchTicketsBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSearchTicketsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentSearchTicketsBinding)android.databinding.DataBindingUtil.<FragmentSearchTicketsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_search_tickets, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentSearchTicketsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_search_tickets, root, attachToRoot, bindingComponent);
     }
     public static FragmentSearchTicketsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -378,7 +378,7 @@ public class FragmentSupportTicketsBinding extends ViewDataBinding implements On
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentSupportTicketsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentSupportTicketsBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_support_tickets, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentSupportTicketsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_support_tickets, root, attachToRoot, bindingComponent);
     }
     public static FragmentSupportTicketsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

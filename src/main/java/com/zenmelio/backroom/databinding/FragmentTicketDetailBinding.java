@@ -368,7 +368,7 @@ public class FragmentTicketDetailBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentTicketDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentTicketDetailBinding)DataBindingUtil.<FragmentTicketDetailBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_ticket_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTicketDetailBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_ticket_detail, root, attachToRoot, bindingComponent);
     }
     public static FragmentTicketDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -273,7 +273,7 @@ public class FragmentToolsBinding extends ViewDataBinding implements OnClickList
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentToolsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentToolsBinding)DataBindingUtil.<FragmentToolsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_tools, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentToolsBinding>inflate(inflater, com.zenmelio.backroom.R.layout.fragment_tools, root, attachToRoot, bindingComponent);
     }
     public static FragmentToolsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

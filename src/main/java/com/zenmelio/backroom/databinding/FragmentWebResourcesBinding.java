@@ -248,7 +248,7 @@ public class FragmentWebResourcesBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentWebResourcesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentWebResourcesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_web_resources, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_web_resources, root, attachToRoot, bindingComponent);
     }
     public static FragmentWebResourcesBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
