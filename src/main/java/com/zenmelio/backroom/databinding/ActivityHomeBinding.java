@@ -140,10 +140,6 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
           variableSet = false;
           break;
     }
-    if (variableSet) {
-      return true;
-    }
-
     return variableSet;
   }
 

@@ -139,10 +139,6 @@ public class ActivityLoginNewLayoutBinding extends ViewDataBinding implements On
           variableSet = false;
           break;
     }
-    if (variableSet) {
-      return true;
-    }
-
     return variableSet;
   }
 
