@@ -47,13 +47,13 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
      * A non-empty list passed in is kept and shown as it is, with no network call. A null or empty
      * list starts a fetch instead.
      */
-    public void loadTickets(ArrayList<Object> mDataServices) {
-        if (mDataServices != null && mDataServices.size() > 0) {
-            mDataTickets = mDataServices;
+    public void loadTickets(ArrayList<Object> tickets) {
+        if (tickets != null && tickets.size() > 0) {
+            mDataTickets = tickets;
             showNoResultTickets(false);
             showLoaderTickets(false);
             if (dataListener != null)
-                dataListener.onTicketAdapter(mDataServices);
+                dataListener.onTicketAdapter(tickets);
         } else {
             getAllTickets();
         }

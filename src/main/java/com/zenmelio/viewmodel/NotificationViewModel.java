@@ -72,12 +72,12 @@ public class NotificationViewModel implements ViewModel, ServerConnectListener {
     }
 
     /**
-     * check=true means pull-to-refresh: it restarts from page 1 and resets previousTotal and
+     * isRefresh=true means pull-to-refresh: it restarts from page 1 and resets previousTotal and
      * isMore, and it needs the context to be an Activity. Otherwise, the full-screen spinner shows
      * when the list is empty, and the load-more spinner shows when items already exist.
      */
-    public void loadNotifications(boolean check) {
-        if (check) {
+    public void loadNotifications(boolean isRefresh) {
+        if (isRefresh) {
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
