@@ -9,6 +9,7 @@ import com.zenmelio.api.response.tickets.TicketsResponse;
 import com.zenmelio.network.ApiService;
 import com.zenmelio.network.RestCallback;
 import com.zenmelio.network.RestClient;
+import com.zenmelio.network.ServerCodes.ServerRequestCodes;
 import com.zenmelio.network.ServerConnectListener;
 import com.zenmelio.utility.AppUtil;
 
@@ -46,13 +47,13 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
      * A non-empty list passed in is kept and shown as it is, with no network call. A null or empty
      * list starts a fetch instead.
      */
-    public void loadTickets(ArrayList<Object> mDataServices) {
-        if (mDataServices != null && mDataServices.size() > 0) {
-            mDataTickets = mDataServices;
+    public void loadTickets(ArrayList<Object> tickets) {
+        if (tickets != null && tickets.size() > 0) {
+            mDataTickets = tickets;
             showNoResultTickets(false);
             showLoaderTickets(false);
             if (dataListener != null)
-                dataListener.onTicketAdapter(mDataServices);
+                dataListener.onTicketAdapter(tickets);
         } else {
             getAllTickets();
         }
@@ -88,12 +89,12 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
         Call<TicketsResponse> call = apiService.ticketsAll(AppUtil.getTokenHeader(context));
         // Request code 10006 tags this call. The success callback ignores responses that carry any
         // other code.
-        call.enqueue(new RestCallback<>(this, 10006, context));
+        call.enqueue(new RestCallback<>(this, ServerRequestCodes.TICKETS_ALL_REQUEST_CODE, context));
     }
 
     @Override
     public void onSuccess(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10006) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             showLoaderTickets(false);
             TicketsResponse response = (TicketsResponse) baseResponse;
             try {
@@ -125,7 +126,7 @@ public class AllTicketsViewModel implements ViewModel, ServerConnectListener {
 
     @Override
     public void onFailure(ServerResponse baseResponse) {
-        if (baseResponse.getRequestCode() == 10006) {
+        if (baseResponse.getRequestCode() == ServerRequestCodes.TICKETS_ALL_REQUEST_CODE) {
             showLoaderTickets(false);
             showNoResultTickets(true);
         }

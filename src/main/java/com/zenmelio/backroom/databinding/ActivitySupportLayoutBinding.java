@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zenmelio.backroom.BR;
 import com.zenmelio.backroom.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivitySupportLayoutBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 6 returns true although the value is neither stored nor bound. Every other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.supportModel == variableId) {
             // the support model is accepted but not bound by this layout
         }
         else {
@@ -128,7 +129,7 @@ public class ActivitySupportLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySupportLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySupportLayoutBinding)android.databinding.DataBindingUtil.<ActivitySupportLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_support_layout, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySupportLayoutBinding>inflate(inflater, com.zenmelio.backroom.R.layout.activity_support_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivitySupportLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
