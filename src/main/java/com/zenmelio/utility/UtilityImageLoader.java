@@ -42,18 +42,16 @@ public class UtilityImageLoader {
 						// On failure the image view and the progress layout are hidden. The data
 						// layout stays as it is.
 						super.onLoadingFailed(imageUri, view, failReason);
-						 ((ImageView) view).setVisibility(View.GONE);
+						 view.setVisibility(View.GONE);
 						if (progressBar != null) {
 							progressBar.setVisibility(View.GONE);
 						}
 					};
 
-					// The listener casts view to ImageView, which holds because displayImage
-					// received an ImageView.
 					@Override public void onLoadingComplete(String imageUri,
 							View view, Bitmap loadedImage) {
-						((ImageView) view).setVisibility(View.VISIBLE);
-						((ImageView) view).setBackgroundResource(0);
+						view.setVisibility(View.VISIBLE);
+						view.setBackgroundResource(0);
 						// Both layouts may be null, and each is changed only when given.
 						if (progressBar != null) {
 							progressBar.setVisibility(View.GONE);
