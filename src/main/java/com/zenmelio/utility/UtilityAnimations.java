@@ -57,7 +57,7 @@ public class UtilityAnimations {
 	public static void topToDown(Context mContext, View view, int animType,
 			int timeduration) {
 		// An animType of 0 takes the overload that sets no interpolator.
-		if (animType == 0) {
+		if (animType == ANIM_NO) {
 			topToDown(mContext, view, timeduration);
 		} else {
 			// Starts one full view height above its place and moves down to it.
@@ -129,7 +129,7 @@ public class UtilityAnimations {
 	public static void VisibleToTransparent(Context mContext, View view,
 			int animType, int timeduration) {
 		// Neither branch sets an interpolator, so animType only picks which call builds the fade.
-		if (animType == 0) {
+		if (animType == ANIM_NO) {
 			visibleToTransparent(mContext, view, timeduration);
 		} else {
 			AlphaAnimation ALanimation = new AlphaAnimation(1.0f, 0.0f);
@@ -172,7 +172,7 @@ public class UtilityAnimations {
 	 */
 	public static void rightToLeft(Context mContext, View view, int animType,
 			int timeduration) {
-		if (animType == 0) {
+		if (animType == ANIM_NO) {
 			rightToLeft(mContext, view, timeduration);
 		} else {
 			// The X start is relative to the parent, so the view enters from one full parent width
@@ -213,7 +213,7 @@ public class UtilityAnimations {
 	 */
 	public static void bottomToUp(Context mContext, View view, int animType,
 			int timeduration) {
-		if (animType == 0) {
+		if (animType == ANIM_NO) {
 			bottomToUp(mContext, view, timeduration);
 		} else {
 			// Starts one full view height below its place and moves up to it.
@@ -310,12 +310,12 @@ public class UtilityAnimations {
 		AnimationSet set = new AnimationSet(false);
 
 		Animation animation = new AlphaAnimation(0.0f, 1.0f);
-		animation.setDuration(100);
+		animation.setDuration(DURATION_VERY_SMALL);
 		set.addAnimation(animation);
 
 		animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 0,
 				Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
-		animation.setDuration(300);
+		animation.setDuration(DURATION_SMALL);
 		set.addAnimation(animation);
 
 		// An AnimationSet lasts as long as its longest child (300 ms), so each item starts 0.25 ×
@@ -335,14 +335,14 @@ public class UtilityAnimations {
 		AnimationSet set = new AnimationSet(false);
 
 		Animation animation = new AlphaAnimation(0.0f, 1.0f);
-		animation.setDuration(100);
+		animation.setDuration(DURATION_VERY_SMALL);
 		set.addAnimation(animation);
 
 		// Items start one parent width to the right and fade in over the first 100 ms of the 500
 		// ms slide.
 		animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1, Animation.RELATIVE_TO_PARENT, 0,
 				Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0);
-		animation.setDuration(500);
+		animation.setDuration(DURATION_MEDIAM);
 		set.addAnimation(animation);
 
 		// The stagger is 0.25 × 500 = 125 ms between items.
@@ -380,12 +380,12 @@ public class UtilityAnimations {
 		AnimationSet set = new AnimationSet(false);
 
 		Animation animation = new AlphaAnimation(0.0f, 1.0f);
-		animation.setDuration(100);
+		animation.setDuration(DURATION_VERY_SMALL);
 		set.addAnimation(animation);
 
 		animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 0,
 				Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
-		animation.setDuration(500);
+		animation.setDuration(DURATION_MEDIAM);
 		set.addAnimation(animation);
 
 		LayoutAnimationController controller = new LayoutAnimationController(set, 0.25f);
@@ -405,7 +405,7 @@ public class UtilityAnimations {
 				1.0f, 1.5f, 1.0f, 1.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
-		anim.setDuration(300);
+		anim.setDuration(DURATION_SMALL);
 		view.startAnimation(anim);
 	}
 }
