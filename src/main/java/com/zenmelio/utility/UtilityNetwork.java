@@ -189,7 +189,7 @@ public class UtilityNetwork {
                 try {
                     URL url = new URL(apkUrl);
                     HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
-                    ucon.setConnectTimeout(30000);
+                    ucon.setConnectTimeout(AppConstants.NETWORK_TIME_OUT);
 
                     /*
                      * Require the file size plus 2 MB of free space
