@@ -196,11 +196,11 @@ public class UtilityNetwork {
                      */
                     long lenghtOfFile = ucon.getContentLength();
                     // 2 MB margin, which is 2,097,152 bytes on top of the reported length.
-                    long minimumPercentUsage = 1024 * 1024 * 2;
+                    long spaceMargin = 1024 * 1024 * 2;
                     long freeEsternalSpace = ExternalStorageHandler.getExternalStorageAvailableSpace();
                     // Runs before the unknown-length check, so with -1 the requirement is the
                     // margin less one byte.
-                    if (freeEsternalSpace < minimumPercentUsage + lenghtOfFile)
+                    if (freeEsternalSpace < spaceMargin + lenghtOfFile)
                         return success;
 
 
