@@ -73,12 +73,11 @@ public class Utility {
             isActive = true;
         }
         if (!isActive && appContext instanceof Activity) {
-            final String s = message;
             ((Activity) appContext).runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
-                    Toast.makeText(appContext, s, Toast.LENGTH_SHORT)
+                    Toast.makeText(appContext, message, Toast.LENGTH_SHORT)
                             .show();
                 }
             });
@@ -134,8 +133,7 @@ public class Utility {
      * getImageFile.
      */
     public String getImageFilePath() {
-        String mframename = AppFolders.getBasePath() + UUID.randomUUID() + ".png";
-        return mframename;
+        return AppFolders.getBasePath() + UUID.randomUUID() + ".png";
     }
 
     /**
@@ -286,8 +284,7 @@ public class Utility {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect.
         mLoadedImage.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        return stream.toByteArray();
     }
 
 
