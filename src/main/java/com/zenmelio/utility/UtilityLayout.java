@@ -29,8 +29,7 @@ public abstract class UtilityLayout {
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// The 160f keeps the division in float; with an int, 240 dpi would give 1 instead of 1.5.
 		// At 480 dpi, 10 dp gives 30 px.
-		float px = dp * (metrics.densityDpi / 160f);
-		return px;
+		return dp * (metrics.densityDpi / 160f);
 	}
 
 	/**
@@ -44,8 +43,7 @@ public abstract class UtilityLayout {
 		Resources resources = context.getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// At 480 dpi, 30 px gives 10 dp.
-		float dp = px / (metrics.densityDpi / 160f);
-		return dp;
+		return px / (metrics.densityDpi / 160f);
 	}
 
 	/**
@@ -56,11 +54,9 @@ public abstract class UtilityLayout {
 	 * @return pixel
 	 */
 	public static float convertDpToPixel(int dpResId) {
-		float px = 0;
 		Resources resources = ZenmelioApplication.getAppContext().getResources();
 		// getDimension already returns the value scaled to the screen's density.
-		px = resources.getDimension(dpResId);
-		return px;
+		return resources.getDimension(dpResId);
 	}
 
 	/**
@@ -72,8 +68,7 @@ public abstract class UtilityLayout {
 	public static float convertPixelsToDp(int px) {
 		Resources resources = ZenmelioApplication.getAppContext().getResources();
 		DisplayMetrics metrics = resources.getDisplayMetrics();
-		float dp = px / (metrics.densityDpi / 160f);
-		return dp;
+		return px / (metrics.densityDpi / 160f);
 	}
 
 	
@@ -92,8 +87,7 @@ public abstract class UtilityLayout {
 		// the right makes this negative.
 		int availableWidth = metrics.widthPixels - sLocation.x;
 		// Integer division rounds down. Example: (1080 − 40) / (200 + 10) = 4 columns.
-		int noOfColumns = availableWidth / (imgeWidthInPixel + margin);
-		return noOfColumns;
+		return availableWidth / (imgeWidthInPixel + margin);
 	}
 	
 	
@@ -109,7 +103,6 @@ public abstract class UtilityLayout {
 		int availableHeight = metrics.heightPixels - sLocation.y;
 		int imageHeight = imgeHeightInPixel + margin;
 		// Example: (1920 − 300) / (250 + 20) = 6 rows. A sum of 0 throws ArithmeticException.
-		int noOfRows = availableHeight / (imageHeight);
-		return noOfRows;
+		return availableHeight / imageHeight;
 	}
 }
