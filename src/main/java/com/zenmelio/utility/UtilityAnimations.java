@@ -320,9 +320,7 @@ public class UtilityAnimations {
 
 		// An AnimationSet lasts as long as its longest child (300 ms), so each item starts 0.25 ×
 		// 300 = 75 ms after the one before.
-		LayoutAnimationController controller = new LayoutAnimationController(set, 0.25f);
-
-		return controller;
+		return new LayoutAnimationController(set, 0.25f);
 	}
 
 	/**
@@ -346,9 +344,7 @@ public class UtilityAnimations {
 		set.addAnimation(animation);
 
 		// The stagger is 0.25 × 500 = 125 ms between items.
-		LayoutAnimationController controller = new LayoutAnimationController(set, 0.25f);
-
-		return controller;
+		return new LayoutAnimationController(set, 0.25f);
 	}
 
 	/**
