@@ -73,9 +73,7 @@ public class ExampleNotificationOpenedHandler implements OneSignal.NotificationO
 
 	    // nextInt is normally exclusive of the top value,
 	    // so add 1 to make it inclusive
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-
-	    return randomNum;
+	    return rand.nextInt((max - min) + 1) + min;
 	}
 
 	
