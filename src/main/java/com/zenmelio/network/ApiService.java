@@ -183,7 +183,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST(AppWebServices.API_NOTIFICATION_VIEW)
-    Call<NotificationViewResponse> notificationView(@HeaderMap Map<String, String> headers, @Field("id") String query);
+    Call<NotificationViewResponse> notificationView(@HeaderMap Map<String, String> headers, @Field("id") String id);
 
     /**
      * This uses the same endpoint constant as ticketsDetail and sends the same query. Only the
