@@ -189,18 +189,18 @@ public class UtilityNetwork {
                 try {
                     URL url = new URL(apkUrl);
                     HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
-                    ucon.setConnectTimeout(30000);
+                    ucon.setConnectTimeout(AppConstants.NETWORK_TIME_OUT);
 
                     /*
                      * Require the file size plus 2 MB of free space
                      */
                     long lenghtOfFile = ucon.getContentLength();
                     // 2 MB margin, which is 2,097,152 bytes on top of the reported length.
-                    long minimumPercentUsage = 1024 * 1024 * 2;
+                    long spaceMargin = 1024 * 1024 * 2;
                     long freeEsternalSpace = ExternalStorageHandler.getExternalStorageAvailableSpace();
                     // Runs before the unknown-length check, so with -1 the requirement is the
                     // margin less one byte.
-                    if (freeEsternalSpace < minimumPercentUsage + lenghtOfFile)
+                    if (freeEsternalSpace < spaceMargin + lenghtOfFile)
                         return success;
 
 
